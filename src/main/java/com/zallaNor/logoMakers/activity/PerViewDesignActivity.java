@@ -1,0 +1,82 @@
+package com.zallaNor.logoMakers.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zallaNor.logoMakers.ads.BannerAds;
+import com.zallaNor.logoMakers.databinding.ActivityPerviewDesignBinding;
+import com.zallaNor.logoMakers.utils.Pref;
+
+/**
+ * Shows one image, given as a URI string in the "image" extra, with a share button and a banner
+ * for non-subscribers.
+ */
+public class PerViewDesignActivity extends AppCompatActivity {
+
+    ActivityPerviewDesignBinding binding;
+
+    BannerAds bannerAds;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPerviewDesignBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Intent intent = getIntent();
+        String imgUri = intent.getStringExtra("image");
+        // The "image" extra must be present, since Uri.parse throws on null.
+        binding.imgPerView.setImageURI(Uri.parse(imgUri));
+
+        // bannerAds stays null for subscribers, so each lifecycle method below checks the same
+        // flag first.
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+            bannerAds = new BannerAds(this);
+            binding.bannerId.post(() -> bannerAds.loadBanner(binding.bannerId));
+        }
+
+        binding.shareImageId.setOnClickListener(v -> {
+            // If no app can take the share, the failure is ignored.
+            try {
+                Intent intent1 = new Intent(Intent.ACTION_SEND);
+                intent1.setType("image/*");
+                intent1.putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri));
+                startActivity(Intent.createChooser(intent1, "Share Via"));
+            } catch (Exception ignored) {
+
+            }
+        });
+
+        binding.btnBackId.setOnClickListener(v -> onBackPressed());
+    }
+
+    public void onResume() {
+        super.onResume();
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")){
+            if (bannerAds.adView != null) {
+                bannerAds.adView.resume();
+            }
+        }
+    }
+
+    public void onPause() {
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")){
+            if (bannerAds.adView != null) {
+                bannerAds.adView.pause();
+            }
+        }
+        super.onPause();
+    }
+
+    public void onDestroy() {
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")){
+            if (bannerAds.adView != null) {
+                bannerAds.adView.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+}

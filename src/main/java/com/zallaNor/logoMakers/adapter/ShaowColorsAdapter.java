@@ -1,0 +1,90 @@
+package com.zallaNor.logoMakers.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallaNor.logoMakers.R;
+import com.zallaNor.logoMakers.model.TextClipArt;
+
+/**
+ * Colour swatches. A click reports its position along with the TextClipArt passed to the most
+ * recently built adapter.
+ */
+public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.MessageViewHolder> {
+
+    public static int position;
+    /**
+     * Static, so each constructor call replaces it for every instance and holder.
+     */
+    public static TextClipArt tca;
+    private final String[] imageModelArrayList;
+
+    public ShaowColorsAdapter(String[] imageModelArrayList, TextClipArt tca1) {
+        this.imageModelArrayList = imageModelArrayList;
+        tca = tca1;
+    }
+
+    @NonNull
+    @Override
+    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
+        // Each entry must be a format Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB";
+        // otherwise bind throws IllegalArgumentException.
+        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return this.imageModelArrayList.length;
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    public static class MessageViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgView;
+
+        private MessageViewHolder(View view) {
+            super(view);
+            imgView = view.findViewById(R.id.saved_IV);
+            view.setOnClickListener(view1 -> {
+                if (listener != null) {
+                    // Writes the clicked position into the static field, which all instances
+                    // share.
+                    position = getAdapterPosition();
+                    listener.onItemClicked(position, tca);
+                }
+            });
+
+        }
+    }
+
+    /**
+     * Static: every instance shares one listener, and the latest setter call replaces it.
+     */
+    private static OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+
+        void onItemClicked(int position, TextClipArt tca);
+
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zallaNor.logoMakers.model;
+
+import android.graphics.LinearGradient;
+import android.graphics.Point;
+import android.graphics.Shader;
+
+public class GradientManager {
+
+    private final Point mSize;
+
+    public GradientManager(Point data) {
+        mSize = data;
+    }
+
+
+    /**
+     * The gradient runs from (x, 0) to (mSize.x, mSize.y), with the two colours spread evenly
+     * because positions is null. CLAMP repeats the end colours past both points.
+     */
+    public LinearGradient getRandomLinearGradient(int x, int firstColor, int secondColor) {
+        Shader.TileMode[] tileModes = {Shader.TileMode.CLAMP};
+        return new LinearGradient(
+                x,
+                0,
+                mSize.x,
+                mSize.y,
+                new int[]{firstColor, secondColor},
+                null,
+                tileModes[0]
+        );
+    }
+
+}
