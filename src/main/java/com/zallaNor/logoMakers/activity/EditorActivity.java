@@ -1003,7 +1003,7 @@ public class EditorActivity extends AppCompatActivity {
                 contentValues.put(MediaStore.Images.ImageColumns.BUCKET_ID, path.hashCode());
                 contentValues.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, name);
                 contentValues.put(MediaStore.Images.ImageColumns.SIZE, file.length());
-                contentValues.put(MediaStore.Images.ImageColumns._DATA, file.getAbsolutePath());
+                contentValues.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
                 uri = this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 savedImagePath = imagesDir + "/LogoMaker/" + savenImageName;
             }

@@ -1,0 +1,13 @@
+package com.zallaNor.logoMakers.adapter;
+
+import com.zallaNor.logoMakers.model.TextClipArt;
+
+/**
+ * Colour swatches for a text's background; see ColorsAdapter.
+ */
+public class ColorsTextBgAdapter extends ColorsAdapter {
+
+    public ColorsTextBgAdapter(String[] imageModelArrayList, TextClipArt tca) {
+        super(imageModelArrayList, tca);
+    }
+}
