@@ -1,12 +1,8 @@
 package com.zallaNor.logoMakers;
 
 /**
- * Poster backgrounds for the earlier editor's poster mode (ResultActivity, and lin8).
+ * Poster backgrounds for the earlier editor's poster mode (ResultActivity, and lin8): the same
+ * pictures as the card backgrounds.
  */
-public class posterActivity extends ChooserActivity {
-
-    @Override
-    int[] images() {
-        return new int[]{R.drawable.img_bg_1, R.drawable.img_bg_2, R.drawable.img_bg_3, R.drawable.img_bg_4, R.drawable.img_bg_5, R.drawable.img_bg_6, R.drawable.img_bg_7, R.drawable.img_bg_8, R.drawable.img_bg_9, R.drawable.img_bg_10};
-    }
+public class posterActivity extends cardActivity {
 }

@@ -133,13 +133,18 @@ public class ResultActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lin8).getVisibility());
     }
 
+    private Dialog addText(String text) {
+        click(R.id.addTextButId);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
+        dialog.findViewById(R.id.doneId).performClick();
+        return dialog;
+    }
+
     @Test
     public void addedTextBecomesTextStickerTakingColourAndFont() {
         click(R.id.lin2);
-        click(R.id.addTextButId);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("Logo");
-        dialog.findViewById(R.id.doneId).performClick();
+        Dialog dialog = addText("Logo");
         assertFalse(dialog.isShowing());
         TextSticker text = (TextSticker) stickerView.getCurrentSticker();
         assertEquals("Logo", text.getText());
@@ -153,6 +158,16 @@ public class ResultActivityTest {
         click(R.id.EnButId);
         click(R.id.enFont2);
         assertFalse(before.sameAs(canvas()));
+        assertTrue(count(canvas(), Color.parseColor("#2196f3")) > 20);
+    }
+
+    @Test
+    public void pickedPaletteColourIsTheColourOfTheNextText() {
+        click(R.id.lin2);
+        addText("Logo");
+        click(R.id.colorFontButId);
+        click(R.id.color12);
+        addText("Logo");
         assertTrue(count(canvas(), Color.parseColor("#2196f3")) > 20);
     }
 

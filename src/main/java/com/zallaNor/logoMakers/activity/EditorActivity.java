@@ -1056,6 +1056,7 @@ public class EditorActivity extends AppCompatActivity {
             binding.groupTxtOptions.setVisibility(View.VISIBLE);
             setButtonColor(selectedPopupTV, R.color.black);
             setButtonColor(binding.addText.getId(), R.color.blue);
+            selectedPopupTV = binding.addText.getId();
         } else if (sel == binding.editLogosTV.getId()) {
             setTextViewColor(selectedBtnLogoId,R.color.selected_color,R.color.color_gray);
             selectedBtnLogoId=binding.btnAbstractLogoId.getId();
@@ -2574,7 +2575,6 @@ public class EditorActivity extends AppCompatActivity {
             {
                 binding.layersRecycler.setVisibility(View.VISIBLE);
             }
-            sticker_count--;
 
             if (Objects.requireNonNull(binding.layersRecycler.getAdapter()).getItemCount()==0)
             {
@@ -2584,11 +2584,11 @@ public class EditorActivity extends AppCompatActivity {
             }
         });
 
-        // Resets the sticker controls to neutral values. They were bound to this sticker by
-        // loadStickerData above.
-        binding.stickerRotateX.setProgress(0);
-        binding.stickerRotateY.setProgress(0);
-        binding.stickerOpacitySeekBar.setProgress(255);
+        // Sets the sticker controls from this sticker, bound to it by loadStickerData above: a new
+        // one is neutral, a re-inserted one keeps its own values.
+        binding.stickerRotateX.setProgress((int) t.imgSticker.getRotationX());
+        binding.stickerRotateY.setProgress((int) t.imgSticker.getRotationY());
+        binding.stickerOpacitySeekBar.setProgress(t.imgSticker.getImageAlpha());
     }
 
     private void loadStickerData(StickerClipArt t) {

@@ -1,56 +1,13 @@
 package com.zallaNor.logoMakers.adapter;
 
-import android.graphics.Color;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zallaNor.logoMakers.R;
-
 /**
- * Colour swatches for the canvas background. A click reports its position.
+ * Colour swatches for the canvas background; see ColorSwatchAdapter. A click reports its position
+ * only.
  */
-public class ColorsBgAdapter extends RecyclerView.Adapter<ColorsBgAdapter.MessageViewHolder> {
-
-    private final String[] imageModelArrayList;
-    private OnItemClickListener listener;
+public class ColorsBgAdapter extends ColorSwatchAdapter<Void> {
 
     public ColorsBgAdapter(String[] imageModelArrayList) {
-        this.imageModelArrayList = imageModelArrayList;
-    }
-
-    @NonNull
-    @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
-        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
-    }
-
-    @Override
-    public int getItemCount() {
-        return this.imageModelArrayList.length;
-    }
-
-    public class MessageViewHolder extends RecyclerView.ViewHolder {
-        ImageView imgView;
-
-        private MessageViewHolder(View view) {
-            super(view);
-            imgView = view.findViewById(R.id.saved_IV);
-            view.setOnClickListener(view1 -> {
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClicked(getAdapterPosition());
-                }
-            });
-        }
+        super(imageModelArrayList, null);
     }
 
     public interface OnItemClickListener {
@@ -60,6 +17,6 @@ public class ColorsBgAdapter extends RecyclerView.Adapter<ColorsBgAdapter.Messag
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        super.setOnItemClickListener((position, item) -> listener.onItemClicked(position));
     }
 }

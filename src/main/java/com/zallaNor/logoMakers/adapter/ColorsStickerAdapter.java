@@ -1,69 +1,13 @@
 package com.zallaNor.logoMakers.adapter;
 
-import android.graphics.Color;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zallaNor.logoMakers.R;
 import com.zallaNor.logoMakers.model.StickerClipArt;
 
 /**
- * Colour swatches for a sticker. A click reports its position along with the StickerClipArt the
- * adapter was built for.
+ * Colour swatches for a sticker; see ColorSwatchAdapter.
  */
-public class ColorsStickerAdapter extends RecyclerView.Adapter<ColorsStickerAdapter.MessageViewHolder> {
-
-    private final String[] imageModelArrayList;
-    private final StickerClipArt sca;
-    private OnItemClickListener listener;
+public class ColorsStickerAdapter extends ColorSwatchAdapter<StickerClipArt> {
 
     public ColorsStickerAdapter(String[] imageModelArrayList, StickerClipArt sca) {
-        this.imageModelArrayList = imageModelArrayList;
-        this.sca = sca;
-    }
-
-    @NonNull
-    @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
-        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
-    }
-
-    @Override
-    public int getItemCount() {
-        return this.imageModelArrayList.length;
-    }
-
-    public class MessageViewHolder extends RecyclerView.ViewHolder {
-        ImageView imgView;
-
-        private MessageViewHolder(View view) {
-            super(view);
-            imgView = view.findViewById(R.id.saved_IV);
-            view.setOnClickListener(view1 -> {
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClicked(getAdapterPosition(), sca);
-                }
-            });
-        }
-    }
-
-    public interface OnItemClickListener {
-
-        void onItemClicked(int position, StickerClipArt sca);
-
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
+        super(imageModelArrayList, sca);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * resumes and destroys it with its own lifecycle.
  */
 public class BannerAds {
-    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/6300978111";
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     private final Context context;
     public AdView adView;

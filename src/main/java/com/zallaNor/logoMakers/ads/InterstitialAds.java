@@ -16,7 +16,7 @@ import com.zallaNor.logoMakers.utils.Constants;
  * starts the timer again.
  */
 public class InterstitialAds {
-    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     private final Context context;
     private InterstitialAd interstitialAd;

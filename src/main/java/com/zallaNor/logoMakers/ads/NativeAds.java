@@ -16,7 +16,7 @@ import com.zallaNor.logoMakers.databinding.AdUnifiedBinding;
  * screen destroys when it goes.
  */
 public class NativeAds {
-    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110";
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     private final Context context;
     public NativeAd native1Ad;

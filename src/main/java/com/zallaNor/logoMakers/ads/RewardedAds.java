@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * time on the screen (the timer pauses with it); when that time is over a fresh ad replaces it.
  */
 public class RewardedAds {
-    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/5224354917";
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private static final long AD_LIFETIME_MILLISECONDS = 60 * 60 * 1000L;
 
     private final Context context;

@@ -188,7 +188,7 @@ public class TextClipArt extends FrameLayout {
         imgRing.setVisibility(INVISIBLE);
     }
 
-    public void visible() {
+    private void visible() {
         btnDelete.setVisibility(VISIBLE);
         btnRotate.setVisibility(VISIBLE);
         btnScale.setVisibility(VISIBLE);

@@ -6,18 +6,13 @@ import android.graphics.drawable.Drawable;
 
 public class BitmapStickerIcon {
 
-    /** Corner gravities; the values follow the corner order of Sticker.getCorners. */
-    public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTTOM = 3;
-
+    /** Its corner: 0 left top, 1 right top, 2 left bottom, 3 right bottom (getCorners order). */
     final int gravity;
     StickerIconEvent iconEvent;
     private final Drawable drawable;
 
     public BitmapStickerIcon(Drawable drawable, int gravity) {
-        if (gravity < LEFT_TOP || gravity > RIGHT_BOTTOM) {
+        if (gravity < 0 || gravity > 3) {
             throw new IllegalArgumentException("Unknown icon gravity " + gravity);
         }
         this.drawable = drawable;

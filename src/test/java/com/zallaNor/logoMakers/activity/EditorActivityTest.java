@@ -192,6 +192,17 @@ public class EditorActivityTest {
     }
 
     @Test
+    public void reopeningTheTextTabLeavesOneTextOptionHighlighted() {
+        EditorActivity editor = open(4, "btnNum", "1");
+        addText(editor, "Hello");
+        editor.findViewById(R.id.fill_color).performClick();
+        editor.findViewById(R.id.edit_text_TV).performClick();
+        editor.findViewById(R.id.size).performClick();
+        assertEquals(editor.getColor(R.color.blue), ((TextView) editor.findViewById(R.id.size)).getCurrentTextColor());
+        assertEquals(editor.getColor(R.color.color_gray), ((TextView) editor.findViewById(R.id.add_text)).getCurrentTextColor());
+    }
+
+    @Test
     public void logoFromACategoryBecomesASticker() throws Exception {
         EditorActivity editor = open(4, "btnNum", "1");
         editor.findViewById(R.id.edit_logos_TV).performClick();
@@ -249,6 +260,25 @@ public class EditorActivityTest {
     }
 
     @Test
+    public void aLogoAddedAfterADeleteKeepsItsOwnLayer() {
+        EditorActivity editor = open(4, "btnNum", "1");
+        editor.findViewById(R.id.edit_logos_TV).performClick();
+        RecyclerView logos = editor.findViewById(R.id.editor_logos_recycler_view);
+        row(logos, 0).findViewById(R.id.effect_IV).performClick();
+        row(logos, 1).findViewById(R.id.effect_IV).performClick();
+        children(editor, StickerClipArt.class).get(0).btnDelete.performClick();
+        row(logos, 0).findViewById(R.id.effect_IV).performClick();
+        StickerClipArt kept = children(editor, StickerClipArt.class).get(0);
+        StickerClipArt added = children(editor, StickerClipArt.class).get(1);
+
+        editor.findViewById(R.id.multi_layer).performClick();
+        row(editor.findViewById(R.id.layers_recycler), 1).findViewById(R.id.layer_delete).performClick();
+        assertNull(added.getParent());
+        assertSame(editor.findViewById(R.id.root), kept.getParent());
+        assertEquals(kept.getId(), EditorActivity.layersList.get(0).getClipArtId());
+    }
+
+    @Test
     public void draggingALayerReordersTheListAndTheCanvas() {
         EditorActivity editor = openLogoTemplate();
         RecyclerView layers = editor.findViewById(R.id.layers_recycler);
@@ -265,6 +295,24 @@ public class EditorActivityTest {
         assertEquals(slogan.getId(), EditorActivity.layersList.get(0).getClipArtId());
         assertSame(slogan, editor.findViewById(slogan.getId()));
         assertEquals(3, layers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void draggingALogoLayerKeepsItsOpacity() {
+        EditorActivity editor = openLogoTemplate();
+        RecyclerView layers = editor.findViewById(R.id.layers_recycler);
+        StickerClipArt logo = children(editor, StickerClipArt.class).get(0);
+        logo.performClick();
+        ((SeekBar) editor.findViewById(R.id.stickerOpacitySeekBar)).setProgress(100);
+        MyItemTouchHelper drag = new MyItemTouchHelper(EditorActivity.mLayerAdapter);
+
+        RecyclerView.ViewHolder dragged = layers.getChildViewHolder(row(layers, 0));
+        drag.onMove(layers, dragged, layers.getChildViewHolder(row(layers, 2)));
+        drag.clearView(layers, dragged);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(logo.getId(), EditorActivity.layersList.get(2).getClipArtId());
+        assertEquals(100, logo.imgSticker.getImageAlpha());
     }
 
     @Test

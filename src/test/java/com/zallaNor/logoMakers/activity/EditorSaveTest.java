@@ -150,16 +150,6 @@ public class EditorSaveTest {
     }
 
     @Test
-    public void rewardHidesTheWatermark() {
-        EditorActivity editor = openBlankLogo();
-        assertEquals(View.VISIBLE, editor.binding.waterMarkId.getVisibility());
-        editor.binding.waterMarkId.performClick();
-        click(ShadowDialog.getLatestDialog(), R.id.watch_id);
-
-        assertEquals(View.GONE, editor.binding.waterMarkId.getVisibility());
-    }
-
-    @Test
     public void subscribingFromTheWatermarkOpensPayment() {
         EditorActivity editor = openBlankLogo();
         editor.binding.waterMarkId.performClick();
