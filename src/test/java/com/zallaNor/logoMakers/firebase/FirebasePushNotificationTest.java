@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.zallaNor.logoMakers.activity.SplashActivity;
 
@@ -23,16 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 public class FirebasePushNotificationTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
+    /** A message as the SDK receives it: the receive intent, with a notification part when titled. */
     private static Intent message(String title, String body) {
-        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
         if (title != null) {
-            intent.putExtra("gcm.n.title", title).putExtra("gcm.n.body", body);
+            intent.putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("gcm.n.body", body);
         }
         return intent;
     }
 
-    private static void deliver(Intent intent) {
-        Robolectric.buildService(FirebasePushNotification.class, intent).create().startCommand(0, 1);
+    /** Hands the intent to the service the manifest declares for MESSAGING_EVENT, as the SDK does. */
+    private void deliver(Intent intent) {
+        ResolveInfo declared = application.getPackageManager()
+                .queryIntentServices(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName()), 0).get(0);
+        assertEquals(FirebasePushNotification.class.getName(), declared.serviceInfo.name);
+        Robolectric.buildService(FirebasePushNotification.class).create().get().handleIntent(intent);
     }
 
     private NotificationManager notificationManager() {
