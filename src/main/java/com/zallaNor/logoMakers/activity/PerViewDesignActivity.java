@@ -5,13 +5,16 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.zallaNor.logoMakers.ads.BannerAds;
 import com.zallaNor.logoMakers.databinding.ActivityPerviewDesignBinding;
 import com.zallaNor.logoMakers.utils.Pref;
 
+import java.io.File;
+
 /**
- * Shows one image, given as a URI string in the "image" extra, with a share button and a banner
+ * Shows one image, given as a file path in the "image" extra, with a share button and a banner
  * for non-subscribers.
  */
 public class PerViewDesignActivity extends AppCompatActivity {
@@ -43,7 +46,8 @@ public class PerViewDesignActivity extends AppCompatActivity {
             try {
                 Intent intent1 = new Intent(Intent.ACTION_SEND);
                 intent1.setType("image/*");
-                intent1.putExtra(Intent.EXTRA_STREAM, Uri.parse(imgUri));
+                intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zallaNor.logoMakers.provider", new File(imgUri)));
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(intent1, "Share Via"));
             } catch (Exception ignored) {
 

@@ -1,5 +1,6 @@
 package com.zallaNor.logoMakers.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 /**
  * The Saved tab of the home screen over the MediaStore stand-in, and the preview it opens.
@@ -86,7 +89,7 @@ public class SavedFragmentTest {
     }
 
     @Test
-    public void listsTheAppsDesignsNewestFirstAndOpensOneInPreview() throws Exception {
+    public void listsTheAppsDesignsNewestFirstAndSharesOneFromItsPreview() throws Exception {
         String older = saveDesign("Pictures/LogoMaker", "IMG_1.png");
         String newer = saveDesign("Pictures/LogoMaker", "IMG_2.png");
         saveDesign("Pictures/Other", "IMG_3.png");
@@ -101,6 +104,25 @@ public class SavedFragmentTest {
         assertEquals(PerViewDesignActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(newer, preview.getStringExtra("image"));
         assertTrue(new File(older).exists());
+
+        PerViewDesignActivity previewActivity = Robolectric.buildActivity(PerViewDesignActivity.class, preview).setup().get();
+        assertNotNull(((ImageView) previewActivity.findViewById(R.id.img_perView)).getDrawable());
+        previewActivity.findViewById(R.id.shareImageId).performClick();
+        Intent chooser = shadowOf(previewActivity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (InputStream in = resolver.openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(new File(newer).toPath()), in.readAllBytes());
+        }
+        try (InputStream in = resolver.openInputStream(stream)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
     }
 
     @Test
@@ -141,21 +163,5 @@ public class SavedFragmentTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main) instanceof SavedFragment);
         assertEquals("Saved", ((TextView) activity.findViewById(R.id.titleId)).getText().toString());
         assertEquals(1, grid().getAdapter().getItemCount());
-    }
-
-    @Test
-    public void previewShowsTheDesignAndSharesIt() throws Exception {
-        String path = saveDesign("Pictures/LogoMaker", "IMG_1.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerViewDesignActivity.class).putExtra("image", path);
-        PerViewDesignActivity preview = Robolectric.buildActivity(PerViewDesignActivity.class, intent).setup().get();
-        assertNotNull(((ImageView) preview.findViewById(R.id.img_perView)).getDrawable());
-
-        preview.findViewById(R.id.shareImageId).performClick();
-        Intent chooser = shadowOf(preview).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/*", share.getType());
-        assertEquals(Uri.parse(path), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
