@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -169,6 +171,44 @@ public class ResultActivityTest {
         click(R.id.color12);
         addText("Logo");
         assertTrue(count(canvas(), Color.parseColor("#2196f3")) > 20);
+    }
+
+    @Test
+    public void eachTextKeepsItsOwnBackgroundColour() {
+        int lime = Color.parseColor("#c0ca33"), red = Color.parseColor("#e57373");
+        click(R.id.lin2);
+        addText("Logo Maker Studio");
+        click(R.id.bgFontButId);
+        click(R.id.color20);
+        addText("B");
+        click(R.id.bgFontButId);
+        click(R.id.color4);
+        Bitmap drawn = canvas();
+        assertTrue(count(drawn, lime) > 100);
+        assertTrue(count(drawn, red) > 100);
+    }
+
+    private static Bitmap drawn(Sticker sticker) {
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        sticker.getDrawable().setBounds(0, 0, 100, 100);
+        sticker.getDrawable().draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void tintedShapeLeavesTheNextStickerOfThatShapeUntinted() {
+        click(R.id.lin6);
+        click(R.id.shape7);
+        ResultActivity.currentColor = Color.GREEN;
+        click(R.id.chooseColorShapeId);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(count(drawn(stickerView.getCurrentSticker()), Color.GREEN) > 100);
+
+        click(R.id.shape7);
+        Sticker next = stickerView.getCurrentSticker();
+        assertEquals(0, count(drawn(next), Color.GREEN));
+        assertTrue(count(drawn(next), Color.TRANSPARENT) < 100 * 100);
     }
 
     @Test

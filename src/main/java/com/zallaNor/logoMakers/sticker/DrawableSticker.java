@@ -11,8 +11,9 @@ public class DrawableSticker extends Sticker {
 
     private final Drawable drawable;
 
+    /** Keeps a mutated copy, so a tint or alpha set on it reaches this sticker alone. */
     public DrawableSticker(Drawable drawable) {
-        this.drawable = drawable;
+        this.drawable = drawable.mutate();
     }
 
     @Override
