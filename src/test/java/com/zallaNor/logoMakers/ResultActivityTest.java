@@ -165,12 +165,23 @@ public class ResultActivityTest {
 
     @Test
     public void pickedPaletteColourIsTheColourOfTheNextText() {
+        int green = Color.parseColor("#4caf50");
         click(R.id.lin2);
         addText("Logo");
         click(R.id.colorFontButId);
-        click(R.id.color12);
-        addText("Logo");
-        assertTrue(count(canvas(), Color.parseColor("#2196f3")) > 20);
+        click(R.id.color16);
+        Bitmap before = canvas();
+        addText("Maker Studio");
+        Bitmap after = canvas();
+        int newGreen = 0;
+        for (int y = 0; y < after.getHeight(); y++) {
+            for (int x = 0; x < after.getWidth(); x++) {
+                if (after.getPixel(x, y) == green && before.getPixel(x, y) != green) {
+                    newGreen++;
+                }
+            }
+        }
+        assertTrue(newGreen > 20);
     }
 
     @Test

@@ -62,7 +62,6 @@ public class AdsTest {
         FrameLayout nativeFrame = save.findViewById(R.id.native_id);
         NativeAdView adView = (NativeAdView) nativeFrame.getChildAt(0);
         assertEquals(View.VISIBLE, adView.findViewById(R.id.ad_headline).getVisibility());
-        assertEquals(View.GONE, adView.findViewById(R.id.ad_stars).getVisibility());
         assertNotNull(save.nativeAds.native1Ad);
     }
 

@@ -46,7 +46,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: every canvas kind opens, and the text, logo, background, layer and move tools act on it. */
+/** The editor: every canvas kind opens, and the text, logo, background, layer and move tools act on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorActivityTest {

@@ -48,7 +48,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-/** Issue 7: a photo from the gallery or the camera, cropped by uCrop, lands where it was asked. */
+/** The editor's photos: one from the gallery or the camera, cropped by uCrop, lands where it was asked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = EditorPhotoTest.DecodingMediaImages.class)
@@ -134,18 +134,6 @@ public class EditorPhotoTest {
     }
 
     @Test
-    public void galleryResultStartsTheCrop() {
-        editor.binding.editorAddPhotoTV.performClick();
-        chooseGalleryInDialog();
-        Intent cropIntent = pickFromGallery(photo);
-
-        assertEquals(UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
-        assertEquals(photo, cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
-        assertEquals(Uri.fromFile(new File(editor.getCacheDir(), "SampleCropImage.jpg")),
-                cropIntent.getParcelableExtra("com.yalantis.ucrop.OutputUri"));
-    }
-
-    @Test
     public void cropResultReplacesTheBackground() {
         editor.binding.editorBackgroundsTV.performClick();
         editor.binding.btnImportId.performClick();
@@ -178,7 +166,12 @@ public class EditorPhotoTest {
     public void cropResultFillsTheFlyerPhoto() {
         editor.binding.editorAddPhotoTV.performClick();
         chooseGalleryInDialog();
-        crop(pickFromGallery(photo));
+        Intent cropIntent = pickFromGallery(photo);
+        assertEquals(UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        assertEquals(photo, cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
+        assertEquals(Uri.fromFile(new File(editor.getCacheDir(), "SampleCropImage.jpg")),
+                cropIntent.getParcelableExtra("com.yalantis.ucrop.OutputUri"));
+        crop(cropIntent);
 
         Bitmap flyerPhoto = bitmapOf(editor.binding.flyerImgId.getDrawable());
         assertEquals(225, flyerPhoto.getWidth());

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-/** Issue 8: the editor's save into MediaStore, SaveActivity, and the watermark. */
+/** The editor's save into MediaStore, SaveActivity, and the watermark. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorSaveTest {
