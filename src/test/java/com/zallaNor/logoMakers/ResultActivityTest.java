@@ -217,9 +217,9 @@ public class ResultActivityTest {
         assertTrue(count(drawn(stickerView.getCurrentSticker()), Color.GREEN) > 100);
 
         click(R.id.shape7);
-        Sticker next = stickerView.getCurrentSticker();
-        assertEquals(0, count(drawn(next), Color.GREEN));
-        assertTrue(count(drawn(next), Color.TRANSPARENT) < 100 * 100);
+        Bitmap next = drawn(stickerView.getCurrentSticker());
+        assertEquals(0, count(next, Color.GREEN));
+        assertTrue(count(next, Color.TRANSPARENT) < 100 * 100);
     }
 
     @Test

@@ -118,10 +118,9 @@ public class SavedFragmentTest {
         assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         try (InputStream in = resolver.openInputStream(stream)) {
-            assertArrayEquals(Files.readAllBytes(new File(newer).toPath()), in.readAllBytes());
-        }
-        try (InputStream in = resolver.openInputStream(stream)) {
-            assertNotNull(BitmapFactory.decodeStream(in));
+            byte[] shared = in.readAllBytes();
+            assertArrayEquals(Files.readAllBytes(new File(newer).toPath()), shared);
+            assertNotNull(BitmapFactory.decodeByteArray(shared, 0, shared.length));
         }
     }
 
