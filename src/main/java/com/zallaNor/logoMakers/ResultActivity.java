@@ -61,6 +61,7 @@ import com.zallaNor.logoMakers.sticker.ZoomIconEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -2251,14 +2252,16 @@ public class ResultActivity extends BaseActivity   {
 
                 Drawable d;
                 try {
-                    // A new bg_text drawable is loaded on every change and attached through
-                    // TextSticker.setDrawable. This bar therefore works only on text stickers; for
-                    // any other sticker the cast fails and the toast is shown.
-                    d = getResources().getDrawable(R.drawable.bg_text);
+                    // The text's own background keeps its colour; a text without one gets a new
+                    // bg_text drawable through TextSticker.setDrawable. This bar therefore works
+                    // only on text stickers; for any other sticker the cast fails and the toast is
+                    // shown.
+                    Sticker s = stickerView.getCurrentSticker();
+                    d = ((TextSticker) s).getDrawable();
+                    if (d == null) d = getResources().getDrawable(R.drawable.bg_text);
                     // The same 2.5 scale is used here, so 50 gives 125 and 100 gives 250.
                     int p = (int) (progress * 2.5);
                     d.setAlpha(p);
-                    Sticker s = stickerView.getCurrentSticker();
                     stickerView.replace(((TextSticker) s).setDrawable(d));
                 } catch (Exception e) {
                     // Failures from loading, casting or replacing all end up in this toast.
@@ -3191,7 +3194,9 @@ public class ResultActivity extends BaseActivity   {
 
             // This first pass only reads the dimensions. It consumes its stream, so the real
             // decode below opens the URI a second time.
-            BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o);
+            try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
 
             // Worked example: a 3000x2000 image halves to 1500x1000 (scale 2), then to 750x500
             // (scale 4), and stops because 375 < 400. It decodes at about 750x500. Neither side
@@ -3215,7 +3220,9 @@ public class ResultActivity extends BaseActivity   {
 
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o2);
+            try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -3352,7 +3359,8 @@ public class ResultActivity extends BaseActivity   {
     }
 
     public void SaveImages() {
-        // The sticker view is locked before capture and is not unlocked anywhere here.
+        // The sticker view is locked for the capture, then given back the lock it had.
+        boolean locked = stickerView.isLocked();
         if (!stickerView.isLocked()) {
             stickerView.setLocked(true);
         }
@@ -3381,7 +3389,7 @@ public class ResultActivity extends BaseActivity   {
             values.put(MediaStore.Images.Media.TITLE, "LogoMaker");
             values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFileName);
             values.put(MediaStore.Images.Media.DESCRIPTION, "App Image");
-            values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+            values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
             File f = file.getParentFile();
@@ -3404,13 +3412,16 @@ public class ResultActivity extends BaseActivity   {
             startActivity(final_result);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ResultActivity.this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
         }
         // This runs whether or not the save succeeded.
+        stickerView.setLocked(locked);
         prepareAd();
 
     }
 
     public void ShareImages() {
+        boolean locked = stickerView.isLocked();
         if (!stickerView.isLocked()) {
             stickerView.setLocked(true);
         }
@@ -3420,15 +3431,16 @@ public class ResultActivity extends BaseActivity   {
             Bitmap bitmap = screenShot(linImage);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             // insertImage writes its own copy of the bitmap. The JPEG bytes in stream are not used
-            // for it. A null return makes Uri.parse throw, which the empty catch hides, so no
-            // share screen opens.
+            // for it. A null return makes Uri.parse throw, so no share screen opens and the catch
+            // shows the error toast.
             Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
             Intent final_result = new Intent(ResultActivity.this, SharePics.class);
             final_result.setData(uri);
             startActivity(final_result);
         } catch (Exception e) {
-
+            Toast.makeText(ResultActivity.this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
         }
+        stickerView.setLocked(locked);
         prepareAd();
     }
 

@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.providers.media.MediaProvider;
@@ -199,6 +200,26 @@ public class ResultActivityTest {
         assertTrue(count(drawn, red) > 100);
     }
 
+    @Test
+    public void backgroundOpacityKeepsTheTextsBackgroundColour() {
+        click(R.id.lin2);
+        addText("Logo Maker Studio");
+        click(R.id.bgFontButId);
+        click(R.id.color20);
+        ((SeekBar) activity.findViewById(R.id.seekbarColor)).setProgress(100);
+        Bitmap drawn = canvas();
+        int lime = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                int pixel = drawn.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - 0xc0) < 8 && Math.abs(Color.green(pixel) - 0xca) < 8 && Math.abs(Color.blue(pixel) - 0x33) < 8) {
+                    lime++;
+                }
+            }
+        }
+        assertTrue(lime > 100);
+    }
+
     private static Bitmap drawn(Sticker sticker) {
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         sticker.getDrawable().setBounds(0, 0, 100, 100);
@@ -291,6 +312,7 @@ public class ResultActivityTest {
             assertTrue(row.moveToFirst());
             assertEquals(saved[0].getAbsolutePath(), row.getString(0));
         }
+        assertFalse(stickerView.isLocked());
     }
 
     @Test

@@ -154,7 +154,7 @@ public class CategoryActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.loadingDialog.hide();
+        this.loadingDialog.dismiss();
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS") && this.bannerAds.adView != null) {
             this.bannerAds.adView.destroy();
         }

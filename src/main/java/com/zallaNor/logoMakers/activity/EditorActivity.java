@@ -103,11 +103,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class EditorActivity extends AppCompatActivity {
     ActivityEditorBinding binding;
-    public static Dialog loadingDialog;
+    public Dialog loadingDialog;
     AnimationDrawable anim;
 
-    public static LayerAdapter mLayerAdapter;
-    public static List<Layer> layersList;
+    public LayerAdapter mLayerAdapter;
+    public List<Layer> layersList;
     TextClipArt text_clipArt;
     StickerClipArt sticker_clipArt;
 
@@ -124,7 +124,7 @@ public class EditorActivity extends AppCompatActivity {
     ShaowColorsAdapter shaowColorsAdapter;
 
     // View Defines
-    public static TextView changeTextSize;
+    public TextView changeTextSize;
     private int selectedBtnLogoId, selectedButtonId, selectedPopupTV;
     private int selectedTxtBgBtsId,selectedshaowBtsId;
     private int selectedTV = -1;
@@ -259,7 +259,7 @@ public class EditorActivity extends AppCompatActivity {
         width  = Resources.getSystem().getDisplayMetrics().widthPixels;
 
         // ExitDialogFun must run before the ad setup below because it assigns frameLayout1, the
-        // container passed to nativeAds.refreshAd. loadingDialog() creates the static dialog used
+        // container passed to nativeAds.refreshAd. loadingDialog() creates the dialog used
         // by the save flow and onPause.
         ExitDialogFun();
         loadingDialog();
@@ -822,7 +822,7 @@ public class EditorActivity extends AppCompatActivity {
 
     /**
      * count_bg_or_logo decides where the crop goes: 1 replaces the background, 2 adds a sticker, 3
-     * fills the flyer photo. Exceptions while decoding are ignored.
+     * fills the flyer photo. A failed decode shows the cannot-retrieve toast.
      */
     private void handleCropResult(@NonNull Intent result) {
         resultUri = UCrop.getOutput(result);
@@ -838,7 +838,9 @@ public class EditorActivity extends AppCompatActivity {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver() , resultUri);
                     binding.flyerImgId.setImageBitmap(bitmap);
                 }
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                ToastAds(getString(R.string.toast_cannot_retrieve_cropped_image));
+            }
         } else {
             ToastAds(getString(R.string.toast_cannot_retrieve_cropped_image));
         }
@@ -959,12 +961,14 @@ public class EditorActivity extends AppCompatActivity {
                     uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     fos = resolver.openOutputStream(uri);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.close();
                 } else if ((formateImgCount == 2) || (formateImgCount == 3)) {
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "LogoMaker");
                     uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     fos = resolver.openOutputStream(uri);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
                 }
                 // Built for SaveActivity from the same relative path and display name that were
                 // given to MediaStore.
@@ -987,7 +991,7 @@ public class EditorActivity extends AppCompatActivity {
 
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, savenImageName);
-                contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
+                contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
                 if (formateImgCount == 1) {
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
                 } else if ((formateImgCount == 2) || (formateImgCount == 3)) {
@@ -1319,18 +1323,17 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads a bitmap from the app assets. A failed open is only logged, and decoding proceeds with
-     * the stream as it stands.
+     * Reads a bitmap from the app assets and closes the stream. A failed open is only logged, and
+     * gives null.
      */
     private Bitmap getBitmapFromAssets(@NonNull String fileName) {
         AssetManager assetManager = getAssets();
-        InputStream istr = null;
-        try {
-            istr = assetManager.open(fileName);
+        try (InputStream istr = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(istr);
+        return null;
     }
 
     // CreateStickers & Text
@@ -2227,10 +2230,14 @@ public class EditorActivity extends AppCompatActivity {
 
             ImageView btnDone = textSizeDialog.findViewById(R.id.doneTV);
             // The entered value is taken as sp, the unit setTextSize(float) uses. An empty or
-            // non-numeric entry makes parseFloat throw.
+            // non-numeric entry changes nothing and leaves the dialog open.
             btnDone.setOnClickListener(v12 -> {
                 String strTxt = txtSize.getText().toString().trim(); //For Save
-                t.text.setTextSize(Float.parseFloat(strTxt));
+                try {
+                    t.text.setTextSize(Float.parseFloat(strTxt));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 t.StrokeText.setTextSize(Float.parseFloat(strTxt));
                 binding.changeTextSizeId.setText(strTxt + " sp");
                 textSizeDialog.dismiss();
@@ -3395,6 +3402,7 @@ public class EditorActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingDialog.dismiss();
         if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();

@@ -233,6 +233,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void loadingDialog() {
         loadingDialog = new Dialog(MainActivity.this);
+        loadingDialog.setOwnerActivity(this);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.loading_dialog);
         Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
@@ -368,6 +369,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onDestroy() {
+        // The static dialog is let go only while it is still this screen's own.
+        if (loadingDialog.getOwnerActivity() == this) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();

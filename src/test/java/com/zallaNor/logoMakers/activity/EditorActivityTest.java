@@ -134,10 +134,10 @@ public class EditorActivityTest {
         assertEquals(Color.parseColor("#721616"), texts.get(0).text.getCurrentTextColor());
         assertEquals("Slogan Text Here", texts.get(1).text.getText().toString());
 
-        assertEquals(3, EditorActivity.layersList.size());
-        assertNull(EditorActivity.layersList.get(0).getText());
-        assertEquals(stickers.get(0).getId(), EditorActivity.layersList.get(0).getClipArtId());
-        assertEquals("Acme", EditorActivity.layersList.get(1).getText());
+        assertEquals(3, editor.layersList.size());
+        assertNull(editor.layersList.get(0).getText());
+        assertEquals(stickers.get(0).getId(), editor.layersList.get(0).getClipArtId());
+        assertEquals("Acme", editor.layersList.get(1).getText());
         assertEquals(3, ((RecyclerView) editor.findViewById(R.id.layers_recycler)).getAdapter().getItemCount());
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#3F2929"), PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) editor.findViewById(R.id.previewImgId)).getColorFilter());
@@ -149,7 +149,7 @@ public class EditorActivityTest {
         addText(editor, "Hello");
         TextClipArt text = children(editor, TextClipArt.class).get(0);
         assertEquals("Hello", text.text.getText().toString());
-        assertEquals(1, EditorActivity.layersList.size());
+        assertEquals(1, editor.layersList.size());
 
         editor.findViewById(R.id.fonts).performClick();
         RecyclerView fonts = ShadowDialog.getLatestDialog().findViewById(R.id.fonts_recycler_view);
@@ -166,6 +166,12 @@ public class EditorActivityTest {
         editor.findViewById(R.id.size).performClick();
         float size = text.text.getTextSize();
         editor.findViewById(R.id.textSizeOut).performClick();
+        assertEquals(size + editor.getResources().getDisplayMetrics().scaledDensity, text.text.getTextSize(), 0.01f);
+        editor.findViewById(R.id.changeTextSize_id).performClick();
+        Dialog sizeDialog = ShadowDialog.getLatestDialog();
+        ((EditText) sizeDialog.findViewById(R.id.edit_text_size)).setText("");
+        sizeDialog.findViewById(R.id.doneTV).performClick();
+        assertTrue(sizeDialog.isShowing());
         assertEquals(size + editor.getResources().getDisplayMetrics().scaledDensity, text.text.getTextSize(), 0.01f);
 
         editor.findViewById(R.id.shadow).performClick();
@@ -188,7 +194,7 @@ public class EditorActivityTest {
         EditorActivity editor = open(4, "btnNum", "2");
         addText(editor, "   ");
         assertTrue(children(editor, TextClipArt.class).isEmpty());
-        assertTrue(EditorActivity.layersList.isEmpty());
+        assertTrue(editor.layersList.isEmpty());
     }
 
     @Test
@@ -212,7 +218,7 @@ public class EditorActivityTest {
         List<StickerClipArt> stickers = children(editor, StickerClipArt.class);
         assertEquals(1, stickers.size());
         assertTrue(bitmapOf(stickers.get(0).imgSticker).sameAs(asset(AssetUtils.lst_business[0])));
-        assertEquals(1, EditorActivity.layersList.size());
+        assertEquals(1, editor.layersList.size());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.groupLogosOptions).getVisibility());
     }
 
@@ -243,20 +249,20 @@ public class EditorActivityTest {
 
         row(layers, 1).findViewById(R.id.layer_lock).performClick();
         assertTrue(brand.isFrozen());
-        assertTrue(EditorActivity.layersList.get(1).isFrozen());
+        assertTrue(editor.layersList.get(1).isFrozen());
         row(layers, 1).findViewById(R.id.layer_delete).performClick();
         assertSame(editor.findViewById(R.id.root), brand.getParent());
-        assertEquals(3, EditorActivity.layersList.size());
+        assertEquals(3, editor.layersList.size());
 
         row(layers, 2).findViewById(R.id.layer_visibility).performClick();
         assertEquals(View.INVISIBLE, children(editor, TextClipArt.class).get(1).getVisibility());
-        assertFalse(EditorActivity.layersList.get(2).isVisible());
+        assertFalse(editor.layersList.get(2).isVisible());
 
         row(layers, 1).findViewById(R.id.layer_lock).performClick();
         row(layers, 1).findViewById(R.id.layer_delete).performClick();
         assertNull(brand.getParent());
-        assertEquals(2, EditorActivity.layersList.size());
-        assertEquals("Slogan Text Here", EditorActivity.layersList.get(1).getText());
+        assertEquals(2, editor.layersList.size());
+        assertEquals("Slogan Text Here", editor.layersList.get(1).getText());
     }
 
     @Test
@@ -275,7 +281,7 @@ public class EditorActivityTest {
         row(editor.findViewById(R.id.layers_recycler), 1).findViewById(R.id.layer_delete).performClick();
         assertNull(added.getParent());
         assertSame(editor.findViewById(R.id.root), kept.getParent());
-        assertEquals(kept.getId(), EditorActivity.layersList.get(0).getClipArtId());
+        assertEquals(kept.getId(), editor.layersList.get(0).getClipArtId());
     }
 
     @Test
@@ -283,16 +289,16 @@ public class EditorActivityTest {
         EditorActivity editor = openLogoTemplate();
         RecyclerView layers = editor.findViewById(R.id.layers_recycler);
         TextClipArt slogan = children(editor, TextClipArt.class).get(1);
-        MyItemTouchHelper drag = new MyItemTouchHelper(EditorActivity.mLayerAdapter);
+        MyItemTouchHelper drag = new MyItemTouchHelper(editor.mLayerAdapter);
 
         RecyclerView.ViewHolder dragged = layers.getChildViewHolder(row(layers, 2));
         drag.onMove(layers, dragged, layers.getChildViewHolder(row(layers, 0)));
         drag.clearView(layers, dragged);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Slogan Text Here", EditorActivity.layersList.get(0).getText());
-        assertNull(EditorActivity.layersList.get(1).getText());
-        assertEquals(slogan.getId(), EditorActivity.layersList.get(0).getClipArtId());
+        assertEquals("Slogan Text Here", editor.layersList.get(0).getText());
+        assertNull(editor.layersList.get(1).getText());
+        assertEquals(slogan.getId(), editor.layersList.get(0).getClipArtId());
         assertSame(slogan, editor.findViewById(slogan.getId()));
         assertEquals(3, layers.getAdapter().getItemCount());
     }
@@ -304,14 +310,14 @@ public class EditorActivityTest {
         StickerClipArt logo = children(editor, StickerClipArt.class).get(0);
         logo.performClick();
         ((SeekBar) editor.findViewById(R.id.stickerOpacitySeekBar)).setProgress(100);
-        MyItemTouchHelper drag = new MyItemTouchHelper(EditorActivity.mLayerAdapter);
+        MyItemTouchHelper drag = new MyItemTouchHelper(editor.mLayerAdapter);
 
         RecyclerView.ViewHolder dragged = layers.getChildViewHolder(row(layers, 0));
         drag.onMove(layers, dragged, layers.getChildViewHolder(row(layers, 2)));
         drag.clearView(layers, dragged);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(logo.getId(), EditorActivity.layersList.get(2).getClipArtId());
+        assertEquals(logo.getId(), editor.layersList.get(2).getClipArtId());
         assertEquals(100, logo.imgSticker.getImageAlpha());
     }
 

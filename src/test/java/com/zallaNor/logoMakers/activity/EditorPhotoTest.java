@@ -152,12 +152,12 @@ public class EditorPhotoTest {
     @Test
     public void cropResultAddsASticker() {
         editor.binding.editLogosTV.performClick();
-        int layers = EditorActivity.layersList.size();
+        int layers = editor.layersList.size();
         editor.binding.importLogoId.performClick();
         crop(pickFromGallery(photo));
 
-        assertEquals(layers + 1, EditorActivity.layersList.size());
-        Bitmap sticker = bitmapOf(EditorActivity.layersList.get(layers).getDrawable());
+        assertEquals(layers + 1, editor.layersList.size());
+        Bitmap sticker = bitmapOf(editor.layersList.get(layers).getDrawable());
         assertEquals(225, sticker.getWidth());
         assertEquals(300, sticker.getHeight());
     }
@@ -201,7 +201,7 @@ public class EditorPhotoTest {
     @Test
     public void cancelledPickChangesNothing() {
         Drawable background = editor.binding.previewImgId.getDrawable();
-        int layers = EditorActivity.layersList.size();
+        int layers = editor.layersList.size();
         editor.binding.editorAddPhotoTV.performClick();
         chooseGalleryInDialog();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
@@ -210,7 +210,7 @@ public class EditorPhotoTest {
         assertNull(shadow.getNextStartedActivityForResult());
         assertSame(background, editor.binding.previewImgId.getDrawable());
         assertNull(editor.binding.flyerImgId.getDrawable());
-        assertEquals(layers, EditorActivity.layersList.size());
+        assertEquals(layers, editor.layersList.size());
     }
 
     @Test
