@@ -84,19 +84,16 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.BackgroundHo
     }
 
     /**
-     * If the asset cannot be opened, istr stays null and decodeStream returns null, leaving the
-     * image empty.
+     * If the asset cannot be opened, null is returned, leaving the image empty.
      */
     public Bitmap getBitmapFromAssets(String fileName) {
         AssetManager assetManager = mContext.getAssets();
-        InputStream istr = null;
-        try {
-            istr = assetManager.open(fileName);
+        try (InputStream istr = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        return BitmapFactory.decodeStream(istr);
+        return null;
     }
 
     /**

@@ -84,18 +84,16 @@ public class CategoryFlyersAdapter extends RecyclerView.Adapter<CategoryFlyersAd
     }
 
     /**
-     * A missing asset leaves istr null, so decodeStream returns null and nothing is shown.
+     * A missing asset gives null, so nothing is shown.
      */
     public Bitmap getBitmapFromAssets(String fileName) {
         AssetManager assetManager = mContext.getAssets();
-        InputStream istr = null;
-        try {
-            istr = assetManager.open(fileName);
+        try (InputStream istr = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        return BitmapFactory.decodeStream(istr);
+        return null;
     }
 
     /**

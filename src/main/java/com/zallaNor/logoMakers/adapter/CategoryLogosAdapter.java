@@ -110,14 +110,12 @@ public class CategoryLogosAdapter extends RecyclerView.Adapter<CategoryLogosAdap
 
     public Bitmap getBitmapFromAssets(String fileName) {
         AssetManager assetManager = mContext.getAssets();
-        InputStream istr = null;
-        try {
-            istr = assetManager.open(fileName);
+        try (InputStream istr = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        return BitmapFactory.decodeStream(istr);
+        return null;
     }
 
     /**

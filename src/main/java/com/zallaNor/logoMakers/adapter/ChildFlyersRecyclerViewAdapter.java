@@ -79,18 +79,16 @@ public class ChildFlyersRecyclerViewAdapter extends RecyclerView.Adapter<ChildFl
     }
 
     /**
-     * A missing asset leaves istr null, so decodeStream returns null and the image stays blank.
+     * A missing asset gives null, so the image stays blank.
      */
     public Bitmap getBitmapFromAssets(String fileName) {
         AssetManager assetManager = cxt.getAssets();
-        InputStream istr = null;
-        try {
-            istr = assetManager.open(fileName);
+        try (InputStream istr = assetManager.open(fileName)) {
+            return BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        return BitmapFactory.decodeStream(istr);
+        return null;
     }
 
     /**

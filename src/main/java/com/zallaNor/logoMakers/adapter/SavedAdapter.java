@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -73,6 +74,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
 
                 if (listener != null) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     // The listener receives the list index, not the adapter position.
                     listener.onItemClicked(getItemCount() - position - 1);
                 }
@@ -80,9 +82,10 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
 
             delete.setOnClickListener(view -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 boolean deleted = false;
-                // Any exception in the lookup or the delete is swallowed and leaves the list as it
-                // was.
+                // Any exception in the lookup or the delete shows an error toast and leaves the
+                // list as it was.
                 try {
                     // Entries are parsed as URIs and the file path is taken from them, so each
                     // entry needs a path component.
@@ -102,7 +105,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
                         notifyDataSetChanged();
                     }
                 } catch (Exception c) {
-
+                    Toast.makeText(activity, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
                 }
             });
 

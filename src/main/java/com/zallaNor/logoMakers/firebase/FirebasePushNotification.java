@@ -28,8 +28,8 @@ public class FirebasePushNotification extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
-        // requireNonNull throws NullPointerException for a message with no notification payload
-        // (data-only), so no notification is shown for it.
+        // A message with no notification payload (data-only) is skipped: nothing is shown for it.
+        if (remoteMessage.getNotification() == null) return;
         showNotification(Objects.requireNonNull(remoteMessage.getNotification()).getTitle(), remoteMessage.getNotification().getBody());
     }
 

@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zallaNor.logoMakers.R;
 import com.zallaNor.logoMakers.activity.CategoryActivity;
 import com.zallaNor.logoMakers.activity.MainActivity;
 import com.zallaNor.logoMakers.adapter.CategoryNameAdapter;
@@ -39,6 +41,7 @@ public class FlyersFragment extends Fragment {
 
         // One ParentModel per name resource, in array order. That order fixes the index that
         // getFlyerImgList and the other lists must follow.
+        parentModelArrayList.clear();
         for (int i=0; i<AssetUtils.lst_flyers_category_names.length; i++){
             ParentModel parentModel=new ParentModel(getString(AssetUtils.lst_flyers_category_names[i]));
             parentModelArrayList.add(parentModel);
@@ -68,7 +71,7 @@ public class FlyersFragment extends Fragment {
 
     /**
      * Opens CategoryActivity for the tapped category. If the position is out of range in any list,
-     * the exception is swallowed and nothing opens.
+     * the exception shows an error toast and nothing opens.
      */
     private void openCategoryFun(int position) {
         try {
@@ -81,7 +84,9 @@ public class FlyersFragment extends Fragment {
             i.putExtra("logoImageThem", getFlyerImgThemList().get(position));
 
             startActivity(i);
-        }catch (Exception ignored){ }
+        }catch (Exception e){
+            Toast.makeText(getContext(), R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zallaNor.logoMakers.R;
 import com.zallaNor.logoMakers.activity.CategoryActivity;
 import com.zallaNor.logoMakers.activity.MainActivity;
 import com.zallaNor.logoMakers.adapter.CategoryNameAdapter;
@@ -39,6 +41,7 @@ public class LogosFragment extends Fragment {
 
         // One ParentModel per name resource, in array order. That order is the index for the five
         // getlogo lists, lst_logo_names and lst_logo_fonts.
+        parentModelArrayList.clear();
         for (int i=0; i<AssetUtils.lst_category_names.length; i++){
             ParentModel parentModel=new ParentModel(getString(AssetUtils.lst_category_names[i]));
             parentModelArrayList.add(parentModel);
@@ -69,7 +72,7 @@ public class LogosFragment extends Fragment {
 
     /**
      * Opens CategoryActivity for one category. An out-of-range position in any list throws, and
-     * that exception is swallowed, so nothing opens.
+     * that exception shows an error toast, so nothing opens.
      */
     private void openCategoryFun(int position) {
         try {
@@ -88,7 +91,9 @@ public class LogosFragment extends Fragment {
             i.putExtra("logoFont", AssetUtils.lst_logo_fonts[position]);
 
             startActivity(i);
-        }catch (Exception ignored){ }
+        }catch (Exception e){
+            Toast.makeText(getContext(), R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

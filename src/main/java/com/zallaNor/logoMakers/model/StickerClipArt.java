@@ -154,7 +154,7 @@ public class StickerClipArt extends FrameLayout {
                         // 30 and fScaley 0. Width grows by 60 and leftMargin drops by 30, so the
                         // centre stays put.
                         int fScale = (int) (Math.sqrt(x * x + y * y) * Math.cos(Math.toRadians(fAngle - layGroup.getRotation())));
-                        int fScaley = (int) (Math.sqrt(fScale * fScale + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
+                        int fScaley = (int) (Math.sqrt(x * x + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
                         int nw = (basew + fScale * 2);
                         int nh = (baseh + fScaley * 2);
 
@@ -252,7 +252,7 @@ public class StickerClipArt extends FrameLayout {
                         x = x - basex;
                         y = y - basey;
                         int fScale = (int) (Math.sqrt(x * x + y * y) * Math.cos(Math.toRadians(fAngle - layGroup.getRotation())));
-                        int fScaley = (int) (Math.sqrt(fScale * fScale + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
+                        int fScaley = (int) (Math.sqrt(x * x + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
                         int nh = (baseh + fScaley * 2);
 
                         if (nh > 100) {
@@ -347,7 +347,7 @@ public class StickerClipArt extends FrameLayout {
                         x = x - basex;
                         y = y - basey;
                         int fScale = (int) (Math.sqrt(x * x + y * y) * Math.cos(Math.toRadians(fAngle - layGroup.getRotation())));
-                        int fScaley = (int) (Math.sqrt(fScale * fScale + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
+                        int fScaley = (int) (Math.sqrt(x * x + y * y) * Math.sin(Math.toRadians(fAngle - layGroup.getRotation())));
                         int nw = (basew + fScale * 2);
                         int nh = (baseh + fScaley * 2);
 

@@ -19,6 +19,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -319,6 +320,24 @@ public class EditorActivityTest {
 
         assertEquals(logo.getId(), editor.layersList.get(2).getClipArtId());
         assertEquals(100, logo.imgSticker.getImageAlpha());
+    }
+
+    private static void drag(View handle, int dx) {
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500 + dx, 500, 0));
+    }
+
+    @Test
+    public void aTurnedLogoGrowsAlongItsOwnHeightFromEachHeightHandle() {
+        StickerClipArt logo = children(openLogoTemplate(), StickerClipArt.class).get(0);
+        logo.setRotation(90);
+        int width = logo.getWidth(), height = logo.getHeight();
+        int[][] handles = {{R.id.scale_hight, -30}, {R.id.scale, -30}, {R.id.edit, 30}};
+        for (int[] handle : handles) {
+            drag(logo.findViewById(handle[0]), handle[1]);
+            assertEquals(height + 60, logo.getLayoutParams().height);
+            assertEquals(width, logo.getLayoutParams().width);
+        }
     }
 
     @Test

@@ -88,6 +88,25 @@ public class MainActivityTest {
         assertEquals("Abstract Co", name.getText().toString());
     }
 
+    /** Destroys the shown fragment's view and makes it again, as coming back from the back stack does. */
+    private void remakeView() {
+        Fragment fragment = shown();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
+    @Test
+    public void aRemadeTabViewListsEachCategoryOnce() {
+        remakeView();
+        assertEquals(27, ((RecyclerView) activity.findViewById(R.id.category_recyclerView)).getAdapter().getItemCount());
+        assertEquals(27, ((RecyclerView) activity.findViewById(R.id.Parent_recyclerView)).getAdapter().getItemCount());
+
+        click(R.id.btnFlyerId);
+        remakeView();
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.category_flyers_recyclerView)).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.Parent_flyers_recyclerView)).getAdapter().getItemCount());
+    }
+
     @Test
     public void eachTabSwapsItsFragmentAndTitle() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -1,7 +1,6 @@
 package com.zallaNor.logoMakers.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,7 @@ public class FirebasePushNotificationTest {
     @Test
     public void messageWithoutNotificationPartPostsNothing() {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        assertThrows(NullPointerException.class, () -> deliver(message(null, null)));
+        deliver(message(null, null));
         assertTrue(shadowOf(notificationManager()).getAllNotifications().isEmpty());
     }
 }
