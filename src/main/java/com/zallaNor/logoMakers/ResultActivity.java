@@ -259,9 +259,7 @@ public class ResultActivity extends BaseActivity   {
         i_count = getIntent().getIntExtra("count", 1);
         if (i_count == 1) {
             RelativeLayout.LayoutParams layoutParmas = new RelativeLayout.LayoutParams(wedthScreen, wedthScreen);
-            // -1 is RelativeLayout.TRUE, the value that boolean rules such as CENTER_IN_PARENT
-            // expect.
-            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             linImage.setLayoutParams(layoutParmas);
 
             // Logo mode has no card or poster chooser, so lin7 and lin8 are hidden while lin4
@@ -276,7 +274,7 @@ public class ResultActivity extends BaseActivity   {
             // 1.66 ≈ 644.6 gives a 1070 x 644 card canvas.
             double dir_card = wedthScreen / 1.66;
             RelativeLayout.LayoutParams layoutParmas = new RelativeLayout.LayoutParams(wedthScreen, (int) dir_card);
-            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             linImage.setLayoutParams(layoutParmas);
 
             // Only the Arabic language code gets the Arabic title; every other locale gets
@@ -331,7 +329,7 @@ public class ResultActivity extends BaseActivity   {
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerAdded");
+                Log.d(TAG, "onStickerAdded");
             }
 
             @Override
@@ -396,27 +394,27 @@ public class ResultActivity extends BaseActivity   {
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerDeleted");
+                Log.d(TAG, "onStickerDeleted");
             }
 
             @Override
             public void onStickerDragFinished(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerDragFinished");
+                Log.d(TAG, "onStickerDragFinished");
             }
 
             @Override
             public void onStickerTouchedDown(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerTouchedDown");
+                Log.d(TAG, "onStickerTouchedDown");
             }
 
             @Override
             public void onStickerZoomFinished(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerZoomFinished");
+                Log.d(TAG, "onStickerZoomFinished");
             }
 
             @Override
             public void onStickerFlipped(@NonNull Sticker sticker) {
-                Log.d("ResultActivity", "onStickerFlipped");
+                Log.d(TAG, "onStickerFlipped");
             }
 
             @Override
@@ -424,7 +422,7 @@ public class ResultActivity extends BaseActivity   {
                 // Editing goes through dialogTextfun with mode 1 and the sticker's current text;
                 // the add button uses mode 0 with an empty string. A non-text sticker fails the
                 // cast, so double-tapping it does nothing.
-                Log.d("ResultActivity", "onDoubleTapped: double tap will be with two click");
+                Log.d(TAG, "onDoubleTapped: double tap will be with two click");
 
                 try {
                     String text = ((TextSticker) stickerView.getCurrentSticker()).getText();
@@ -3079,16 +3077,16 @@ public class ResultActivity extends BaseActivity   {
         intent.setAction(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
 
-        // Request code 5 is matched in onActivityResult, which starts the crop.
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.label_select_picture)), 5);
+        // REQUEST_SELECT_PICTURE is matched in onActivityResult, which starts the crop.
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.label_select_picture)), REQUEST_SELECT_PICTURE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request codes: 5 is the gallery pick, UCrop.REQUEST_CROP is the crop result, 1 is a
-        // sticker picked from a category screen, and 2 is a background resource.
+        // Request codes: REQUEST_SELECT_PICTURE is the gallery pick, UCrop.REQUEST_CROP is the crop
+        // result, 1 is a sticker picked from a category screen, and 2 is a background resource.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 5) {
+            if (requestCode == REQUEST_SELECT_PICTURE) {
                 if (data.getData() != null) {
                     try {
                         startCropActivity(data.getData());
@@ -3127,7 +3125,7 @@ public class ResultActivity extends BaseActivity   {
     }
 
     private void startCropActivity(@NonNull Uri uri) {
-        String destinationFileName = "SampleCropImage";
+        String destinationFileName = SAMPLE_CROPPED_IMAGE_NAME;
         destinationFileName += ".jpg";
         // The output name is fixed, so each crop overwrites the previous file in the cache dir.
         UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)));
@@ -3178,7 +3176,7 @@ public class ResultActivity extends BaseActivity   {
     private void handleCropError(@NonNull Intent result) {
         final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
-            Log.e("ResultActivity", "handleCropError: ", cropError);
+            Log.e(TAG, "handleCropError: ", cropError);
             Toast.makeText(ResultActivity.this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(ResultActivity.this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
@@ -3236,7 +3234,7 @@ public class ResultActivity extends BaseActivity   {
         // Any other value only returns the permission state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                Log.v("ResultActivity", "Permission is granted");
+                Log.v(TAG, "Permission is granted");
                 if (count_save_or_share == 1) {
                     SaveImages();
                 } else if (count_save_or_share == 2) {
@@ -3245,7 +3243,7 @@ public class ResultActivity extends BaseActivity   {
                 return true;
             } else {
 
-                Log.v("ResultActivity", "Permission is revoked");
+                Log.v(TAG, "Permission is revoked");
                 // This uses request code 1, the same number as the sticker picker. It arrives in
                 // onRequestPermissionsResult, not onActivityResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -3253,7 +3251,7 @@ public class ResultActivity extends BaseActivity   {
             }
         } else { //permission is automatically granted on sdk<23 upon installation
 
-            Log.v("ResultActivity", "Permission is granted");
+            Log.v(TAG, "Permission is granted");
             if (count_save_or_share == 1) {
                 SaveImages();
             } else if (count_save_or_share == 2) {
@@ -3270,7 +3268,7 @@ public class ResultActivity extends BaseActivity   {
         // dropped.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-            Log.v("ResultActivity", "Permission: " + permissions[0] + "was " + grantResults[0]);
+            Log.v(TAG, "Permission: " + permissions[0] + "was " + grantResults[0]);
             //resume tasks needing this permission
             try {
                 if (count_save_or_share == 1) {
@@ -3555,7 +3553,7 @@ public class ResultActivity extends BaseActivity   {
                 public void onClick(View v) {
                     // Opens the store page with a generic VIEW intent and keeps this activity
                     // running.
-                    Intent intent1 = new Intent("android.intent.action.VIEW");
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
                     intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zallaNor.businessCardMaker"));
                     startActivity(intent1);
 

@@ -3,6 +3,8 @@ package com.zallaNor.logoMakers.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,6 +15,7 @@ import com.zallaNor.logoMakers.adapter.CategoryLogosAdapter;
 import com.zallaNor.logoMakers.ads.BannerAds;
 import com.zallaNor.logoMakers.ads.InterstitialAds;
 import com.zallaNor.logoMakers.databinding.ActivityCategoryBinding;
+import com.zallaNor.logoMakers.utils.Constants;
 import com.zallaNor.logoMakers.utils.Pref;
 
 import java.util.Objects;
@@ -123,11 +126,10 @@ public class CategoryActivity extends AppCompatActivity {
 
     public void loadingDialog() {
         this.loadingDialog = new Dialog(this);
-        // Feature 1 removes the dialog title, and gravity 17 centers it.
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.loading_dialog);
         Objects.requireNonNull(this.loadingDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        this.loadingDialog.getWindow().setGravity(17);
+        this.loadingDialog.getWindow().setGravity(Gravity.CENTER);
     }
 
     @Override
@@ -145,9 +147,9 @@ public class CategoryActivity extends AppCompatActivity {
             if (this.bannerAds.adView != null) {
                 this.bannerAds.adView.resume();
             }
-            // Only a timer that was already running is resumed, with a 3000 ms delay.
+            // Only a timer that was already running is resumed, with the interstitial length as delay.
             if (this.interstitialAds.interstitialTimerIsInProgress) {
-                this.interstitialAds.resumeInterstitialAdTimer(3000L);
+                this.interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }
         }
     }

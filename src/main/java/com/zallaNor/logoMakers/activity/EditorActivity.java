@@ -127,7 +127,7 @@ public class EditorActivity extends AppCompatActivity {
     public TextView changeTextSize;
     private int selectedBtnLogoId, selectedButtonId, selectedPopupTV;
     private int selectedTxtBgBtsId,selectedshaowBtsId;
-    private int selectedTV = -1;
+    private int selectedTV = View.NO_ID;
     private int selectedTextStyle = -3; //Start Enum = -3
     int WarpBtn_count=1;
     /**
@@ -568,13 +568,13 @@ public class EditorActivity extends AppCompatActivity {
         binding.editorBackBT.setOnClickListener(v -> onBackPressedUtil());
 
         // From Android Q the picker opens without a permission check. Before Q,
-        // READ_EXTERNAL_STORAGE is requested with code 179 and the pick resumes in
+        // READ_EXTERNAL_STORAGE is requested with PICK_FROM_GALLERY_CODE and the pick resumes in
         // onRequestPermissionsResult.
         binding.importLogoId.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 pickFromGallery();
             } else if (ActivityCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 179);
+                ActivityCompat.requestPermissions(this, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, Constants.PICK_FROM_GALLERY_CODE);
             } else {
                 pickFromGallery();
             }
@@ -782,7 +782,7 @@ public class EditorActivity extends AppCompatActivity {
     // UCrop
     private void startCropActivity(@NonNull Uri uri) {
         // Every crop writes to the same cache file, replacing the previous result.
-        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "SampleCropImage.jpg"));
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), Constants.SAMPLE_CROPPED_IMAGE_NAME + ".jpg"));
         UCrop uCrop = UCrop.of(uri, destinationUri);
         uCrop = advancedConfig(uCrop);
 
@@ -856,28 +856,28 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Request codes: 100 camera, 179 gallery storage read, 433 storage write for saving. Only the
-     * first result is checked.
+     * Request codes: CAMERA_REQUEST_CODE, PICK_FROM_GALLERY_CODE for the gallery storage read,
+     * WRITE_EXTERNAL_REQ_CODE for saving. Only the first result is checked.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 100:
+            case Constants.CAMERA_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     captureImage();
                 } else {
                     ToastAds(getString(R.string.error));
                 }
                 break;
-            case 179:
+            case Constants.PICK_FROM_GALLERY_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     pickFromGallery();
                 } else {
                     ToastAds(getString(R.string.error));
                 }
                 break;
-            case 433:
+            case Constants.WRITE_EXTERNAL_REQ_CODE:
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     saveToExternalStorage();
                 } else {
@@ -1042,10 +1042,10 @@ public class EditorActivity extends AppCompatActivity {
     // Editor
     public void setEditorButtonColor(@NonNull View v) {
         // Runs the tab's action, then moves the blue highlight from the previous tab to this one.
-        // selectedTV -1 means there is no previous tab.
+        // selectedTV View.NO_ID means there is no previous tab.
         int sel = v.getId();
         preformAction(sel);
-        if (selectedTV != -1) {
+        if (selectedTV != View.NO_ID) {
             setButtonColor(selectedTV, R.color.black);
         }
         setButtonColor(sel, R.color.blue);
@@ -1605,9 +1605,9 @@ public class EditorActivity extends AppCompatActivity {
             binding.recyclerViewStrokeText.setAdapter(colorsTextStrokeAdapter);
             colorsTextStrokeAdapter.setOnItemClickListener(this::SetTextStrokeColorFun);
 
-            // A fill colour of 0, fully transparent, means the stroke-only mode set by
-            // strokeTextNoColor, so that button is highlighted.
-            if (t.text.getCurrentTextColor() == 0) {
+            // A transparent fill means the stroke-only mode set by strokeTextNoColor, so that
+            // button is highlighted.
+            if (t.text.getCurrentTextColor() == Color.TRANSPARENT) {
                 binding.strokeTextNoColor.setTextColor(Color.parseColor("#3b7cfc"));
                 binding.strokeTextColor.setTextColor(Color.parseColor("#000000"));
             } else {
@@ -1625,7 +1625,7 @@ public class EditorActivity extends AppCompatActivity {
             binding.textRotateY.setProgress((int) t.text.getRotationY());
 
             binding.groupTxtOptions.setVisibility(View.VISIBLE);
-            if (selectedTV != -1) {
+            if (selectedTV != View.NO_ID) {
                 setButtonColor(selectedTV, R.color.black);
             }
             setButtonColor(binding.editTextTV.getId(), R.color.blue);
@@ -2148,9 +2148,9 @@ public class EditorActivity extends AppCompatActivity {
 
         // Text Stroke
         binding.strokeTextNoColor.setOnClickListener(view -> {
-            // A fill colour of 0 is fully transparent, leaving only the stroke visible.
+            // A transparent fill leaves only the stroke visible.
             // strokeTextColor restores normalColor, not whatever colour the text had before.
-            t.text.setTextColor(0);
+            t.text.setTextColor(Color.TRANSPARENT);
             binding.strokeTextNoColor.setTextColor(Color.parseColor("#3b7cfc"));
             binding.strokeTextColor.setTextColor(Color.parseColor("#000000"));
         });
@@ -2178,7 +2178,7 @@ public class EditorActivity extends AppCompatActivity {
         });
 
         binding.removeStrokeTxtColor.setOnClickListener(view -> {
-            t.setColorStroke(0);
+            t.setColorStroke(Color.TRANSPARENT);
             t.setSizeStroke(0);
             binding.textStrokeSizeSeekBar.setProgress(0);
         });
@@ -2282,16 +2282,14 @@ public class EditorActivity extends AppCompatActivity {
 
         // Text Style
         int gravity = t.text.getGravity();
-        // Gravity is compared with combined constants: 19 is CENTER_VERTICAL (16) | LEFT (3), 17
-        // is CENTER, and 21 is CENTER_VERTICAL | RIGHT (5). These match what the alignment buttons
-        // below set.
-        if (gravity == 19) { // Left
+        // These match what the alignment buttons below set.
+        if (gravity == (Gravity.CENTER_VERTICAL | Gravity.LEFT)) {
             selectTextGravityStyle(binding.icLeftTxt.getId());
         }
-        if (gravity == 17) { // Center
+        if (gravity == Gravity.CENTER) {
             selectTextGravityStyle(binding.icCenterTxt.getId());
         }
-        if (gravity == 21) { // Right
+        if (gravity == (Gravity.CENTER_VERTICAL | Gravity.RIGHT)) {
             selectTextGravityStyle(binding.icRightTxt.getId());
         }
 
@@ -2567,7 +2565,7 @@ public class EditorActivity extends AppCompatActivity {
 
             binding.groupLogosOptions.setVisibility(View.VISIBLE);
 
-            if (selectedTV != -1) {
+            if (selectedTV != View.NO_ID) {
                 setButtonColor(selectedTV, R.color.black);
             }
             setButtonColor(binding.editLogosTV.getId(), R.color.blue);
@@ -2736,7 +2734,7 @@ public class EditorActivity extends AppCompatActivity {
         Toast toast = new Toast(this);
         toast.setView(Riview);
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setGravity(android.view.Gravity.BOTTOM, 0, 450);
+        toast.setGravity(Gravity.BOTTOM, 0, 450);
         toast.show();
     }
 
@@ -2870,7 +2868,7 @@ public class EditorActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     pickFromGallery();
                 } else if (ActivityCompat.checkSelfPermission(EditorActivity.this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 179);
+                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, Constants.PICK_FROM_GALLERY_CODE);
                 } else {
                     pickFromGallery();
                 }
@@ -2879,10 +2877,10 @@ public class EditorActivity extends AppCompatActivity {
 
             LinearLayout btnCmer = photoDialog.findViewById(R.id.camera_id);
             btnCmer.setOnClickListener(v -> {
-                // Camera permission is requested with code 100, and capture resumes in
+                // Camera permission is requested with CAMERA_REQUEST_CODE, and capture resumes in
                 // onRequestPermissionsResult.
                 if (ActivityCompat.checkSelfPermission(EditorActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{Manifest.permission.CAMERA}, 100);
+                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_REQUEST_CODE);
                 } else {
                     captureImage();
                 }
@@ -3026,7 +3024,7 @@ public class EditorActivity extends AppCompatActivity {
 
         TextView saveBtnId = saveImageDialog.findViewById(R.id.saveBtn_id);
         // Before Android Q, writing needs WRITE_EXTERNAL_STORAGE. If it is missing, it is
-        // requested with code 433 and onRequestPermissionsResult resumes the save once granted.
+        // requested with WRITE_EXTERNAL_REQ_CODE and onRequestPermissionsResult resumes the save once granted.
         // loadingDialog is shown here and hidden in onPause.
         saveBtnId.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -3047,7 +3045,7 @@ public class EditorActivity extends AppCompatActivity {
                 if (ActivityCompat.checkSelfPermission(EditorActivity.this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     saveToExternalStorage();
                 } else {
-                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, 433);
+                    ActivityCompat.requestPermissions(EditorActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, Constants.WRITE_EXTERNAL_REQ_CODE);
                 }
             }
         });
@@ -3336,7 +3334,7 @@ public class EditorActivity extends AppCompatActivity {
                         } else if (ActivityCompat.checkSelfPermission(EditorActivity.this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             saveToExternalStorage();
                         } else {
-                            ActivityCompat.requestPermissions(EditorActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, 433);
+                            ActivityCompat.requestPermissions(EditorActivity.this, new String[]{WRITE_EXTERNAL_STORAGE}, Constants.WRITE_EXTERNAL_REQ_CODE);
                         }
                         rewardedAds.rewardedAds = null;
                         rewardedAds.loadRewardedAd();
@@ -3375,7 +3373,7 @@ public class EditorActivity extends AppCompatActivity {
                 bannerAds.adView.resume();
             }
             if (interstitialAds.interstitialTimerIsInProgress) {
-                interstitialAds.resumeInterstitialAdTimer(3000);
+                interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }
             if (!rewardedAds.timeOver) {
                 if (rewardedAds.timePaused) {

@@ -26,6 +26,7 @@ import com.zallaNor.logoMakers.fragment.CardsFragment;
 import com.zallaNor.logoMakers.fragment.FlyersFragment;
 import com.zallaNor.logoMakers.fragment.LogosFragment;
 import com.zallaNor.logoMakers.fragment.SavedFragment;
+import com.zallaNor.logoMakers.utils.Constants;
 import com.zallaNor.logoMakers.utils.Pref;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
@@ -193,11 +194,11 @@ public class MainActivity extends AppCompatActivity {
         binding.btnSavedId.setOnClickListener(view -> {
             selectedBtnCount = 4;
             binding.searchBtnId.setVisibility(View.GONE);
-            // If read permission is missing, the Saved tab is not opened here. Request code 150 is
+            // If read permission is missing, the Saved tab is not opened here. SAVED_REQUEST_CODE is
             // handled in onRequestPermissionsResult, which opens it.
             if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(MainActivity.this, new String[]{
-                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 150);
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.SAVED_REQUEST_CODE);
             } else {
                 getSupportFragmentManager().beginTransaction()
                         .setReorderingAllowed(true)
@@ -243,8 +244,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Opens the Saved tab for any result of request 150. grantResults is not read.
-        if (requestCode == 150) {
+        // Opens the Saved tab for any result of SAVED_REQUEST_CODE. grantResults is not read.
+        if (requestCode == Constants.SAVED_REQUEST_CODE) {
             getSupportFragmentManager().beginTransaction()
                     .setReorderingAllowed(true)
                     .replace(R.id.nav_host_fragment_activity_main, SavedFragment.class, null)
@@ -279,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
             // Opens this app's own Play Store page, found by its package name.
             final String appPackageName = getPackageName();
             Intent intent = new Intent(
-                    Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+                    Intent.ACTION_VIEW, Uri.parse(Constants.GOOGLE_PLAY_URL + appPackageName));
             startActivity(intent);
             rateDialog.dismiss();
         });
@@ -360,9 +361,9 @@ public class MainActivity extends AppCompatActivity {
                 bannerAds.adView.resume();
             }
 
-            // Resumes the interstitial timer with 3000 ms, only if it was already running.
+            // Resumes the interstitial timer with the interstitial length, only if it was already running.
             if (interstitialAds.interstitialTimerIsInProgress) {
-                interstitialAds.resumeInterstitialAdTimer(3000L);
+                interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }
         }
         anim.start();

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zallaNor.logoMakers.R;
 import com.zallaNor.logoMakers.billing.PlayBilling;
 import com.zallaNor.logoMakers.databinding.ActivityPaymentBinding;
+import com.zallaNor.logoMakers.utils.Constants;
 
 /**
  * Lets the user pick one of three subscription plans and starts the purchase through PlayBilling.
@@ -77,12 +78,12 @@ public class PaymentActivity extends AppCompatActivity {
             if (typeOfPayment == 0) {
                 Toast.makeText(this, getString(R.string.subscription), Toast.LENGTH_LONG).show();
             } else if (typeOfPayment == 1) {
-                playBilling.onButtonSubscriptionClick("monthly");
+                playBilling.onButtonSubscriptionClick(Constants.SUBSCRIPTION_MONTHLY);
 
             } else if (typeOfPayment == 2) {
-                playBilling.onButtonSubscriptionClick("mid_year");
+                playBilling.onButtonSubscriptionClick(Constants.SUBSCRIPTION_MID_YEAR);
             } else if (typeOfPayment == 3) {
-                playBilling.onButtonSubscriptionClick("yearly");
+                playBilling.onButtonSubscriptionClick(Constants.SUBSCRIPTION_YEARLY);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.zallaNor.logoMakers.adapter.CardsAdapter;
 import com.zallaNor.logoMakers.ads.InterstitialAds;
 import com.zallaNor.logoMakers.databinding.FragmentCardsBinding;
 import com.zallaNor.logoMakers.utils.AssetUtils;
+import com.zallaNor.logoMakers.utils.Constants;
 import com.zallaNor.logoMakers.utils.Pref;
 
 /**
@@ -84,7 +85,7 @@ public class CardsFragment extends Fragment {
         // Repeats the subscription check so interstitialAds is never touched while null.
         if(!Pref.INSTANCE.getValue(requireContext(), "IS_SUBSCRIPTIONS")){
             if (interstitialAds.interstitialTimerIsInProgress) {
-                interstitialAds.resumeInterstitialAdTimer(3000L);
+                interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }
         }
     }
