@@ -178,7 +178,7 @@ public class ResultActivity extends BaseActivity   {
 
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested once per onCreate with no listener attached, so a failed load
@@ -2988,9 +2988,8 @@ public class ResultActivity extends BaseActivity   {
                     try {
                         Drawable drawable = getResources().getDrawable(R.drawable.bg_text);
                         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-                        Drawable drawable1 = drawable;
                         TextSticker icon = (TextSticker) stickerView.getCurrentSticker();
-                        stickerView.replace(icon.setDrawable(drawable1));
+                        stickerView.replace(icon.setDrawable(drawable));
                     } catch (Exception e) {
                         if (Locale.getDefault().getLanguage().contentEquals("ar")) {
                             Toast.makeText(getBaseContext(), "حدد أو أضف العنصر أولاً", Toast.LENGTH_LONG).show();
@@ -3013,11 +3012,10 @@ public class ResultActivity extends BaseActivity   {
                         try {
                             Drawable drawable = stickerView.getCurrentSticker().getDrawable();
                             drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-                            Drawable drawable1 = drawable;
 
                             // The tinted drawable goes into a new DrawableSticker, which replaces
                             // the current one.
-                            stickerView.replace(new DrawableSticker(drawable1));
+                            stickerView.replace(new DrawableSticker(drawable));
                         } catch (Exception e1) {
                             if (Locale.getDefault().getLanguage().contentEquals("ar")) {
                                 Toast.makeText(getBaseContext(), "حدد أو أضف العنصر أولاً", Toast.LENGTH_LONG).show();
@@ -3521,7 +3519,7 @@ public class ResultActivity extends BaseActivity   {
             // one of its three buttons.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.premum);
-            Button exit = (Button) dialog.findViewById(R.id.exit);
+            Button exit = dialog.findViewById(R.id.exit);
             exit.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -3532,7 +3530,7 @@ public class ResultActivity extends BaseActivity   {
                 }
 
             });
-            Button rate = (Button) dialog.findViewById(R.id.rate);
+            Button rate = dialog.findViewById(R.id.rate);
             rate.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -3546,7 +3544,7 @@ public class ResultActivity extends BaseActivity   {
                 }
 
             });
-            Button button = (Button) dialog.findViewById(R.id.tryItId);
+            Button button = dialog.findViewById(R.id.tryItId);
             button.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -3588,11 +3586,11 @@ public class ResultActivity extends BaseActivity   {
         dialog.setContentView(R.layout.text_dialog);
 
 
-        editText = (EditText) dialog.findViewById(R.id.editText);
+        editText = dialog.findViewById(R.id.editText);
         editText.setText(textToEdit);
 
 
-        Button cancelId = (Button) dialog.findViewById(R.id.cancelId);
+        Button cancelId = dialog.findViewById(R.id.cancelId);
         cancelId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3603,7 +3601,7 @@ public class ResultActivity extends BaseActivity   {
             }
         });
 
-        Button doneId = (Button) dialog.findViewById(R.id.doneId);
+        Button doneId = dialog.findViewById(R.id.doneId);
         doneId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3611,7 +3609,7 @@ public class ResultActivity extends BaseActivity   {
                 InputValueOfText = editText.getText().toString();
                 // Empty or whitespace-only input creates no sticker. The dialog still closes, and
                 // any existing sticker stays as it was.
-                if (!InputValueOfText.toString().trim().equalsIgnoreCase("")) {
+                if (!InputValueOfText.trim().equalsIgnoreCase("")) {
 
                     TextSticker ts = new TextSticker(ResultActivity.this);
                     ts.setText(InputValueOfText);

@@ -41,16 +41,13 @@ public class CategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCategoryBinding inflate = ActivityCategoryBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityCategoryBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // Ad objects are created only for non-subscribers. The lifecycle methods re-read the same
         // flag before touching bannerAds or interstitialAds.
-        boolean value = Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS");
-        if (!value) {
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             this.interstitialAds = new InterstitialAds(this);
-            BannerAds bannerAds = new BannerAds(this);
-            this.bannerAds = bannerAds;
+            this.bannerAds = new BannerAds(this);
             // post defers the banner load until the container view is attached.
             this.binding.bannerId.post(() -> this.bannerAds.loadBanner(this.binding.bannerId));
             this.interstitialAds.loadInterstitialAd();

@@ -2690,11 +2690,11 @@ public class EditorActivity extends AppCompatActivity {
      * -3 marks that no alignment button has been highlighted yet.
      */
     private void selectTextGravityStyle(int sel) {
-        if ((int) selectedTextStyle != -3) {
+        if (selectedTextStyle != -3) {
             selectTextGravityStyleUtl(selectedTextStyle, R.color.color_gray);
         }
         selectTextGravityStyleUtl(sel, R.color.blue);
-        selectedTextStyle = (sel);
+        selectedTextStyle = sel;
     }
 
      private void selectTextGravityStyleUtl(int x, int color) {
@@ -3185,7 +3185,6 @@ public class EditorActivity extends AppCompatActivity {
         public boolean onTouch(View v, MotionEvent event) {
             ImageView view = (ImageView) v;
             view.setScaleType(ImageView.ScaleType.MATRIX);
-            float scale;
 
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN: // Disable All
@@ -3226,13 +3225,12 @@ public class EditorActivity extends AppCompatActivity {
                         matrix.postTranslate(dx, dy);
 
                     } else if (mode == ZOOM && event.getPointerCount() == 2) {
-                        scale = spacing(event);
-                        float newDist = scale;
+                        float newDist = spacing(event);
                         matrix.set(savedMatrix);
                         if (newDist > 10f) {
                             // Example: fingers 100 px apart at the start and 150 px now give scale
                             // 1.5 about their starting midpoint.
-                            scale = newDist / oldDist;
+                            float scale = newDist / oldDist;
                             matrix.postScale(scale, scale, mid.x, mid.y);
                         }
                         if (lastEvent != null) {

@@ -39,14 +39,12 @@ public class SearchActivity extends AppCompatActivity {
         selectedBtnCount = categoryPageIntent.getIntExtra("selectedBtn", 1);
 
         if (selectedBtnCount == 1) {
-            String[] categoryNames;
             // Names are resolved in the same order as lst_category_names, so before any filtering
             // a row position equals the category index.
-            String[] numColor = new String[AssetUtils.lst_category_names.length];
+            String[] categoryNames = new String[AssetUtils.lst_category_names.length];
             for (int i = 0; i < AssetUtils.lst_category_names.length; i++) {
-                numColor[i] = getString(AssetUtils.lst_category_names[i]);
+                categoryNames[i] = getString(AssetUtils.lst_category_names[i]);
             }
-            categoryNames = numColor;
 
             ArrayAdapter adapter = new ArrayAdapter<>(SearchActivity.this, R.layout.list_search_item, R.id.category_name_id, categoryNames);
             binding.listViewOfSearch.setTextFilterEnabled(true);
@@ -100,10 +98,10 @@ public class SearchActivity extends AppCompatActivity {
                     intent.putExtra("categoryName", getString(AssetUtils.lst_category_names[index]));
                     // These lists are read by the same index as lst_category_names, so all of them
                     // must keep that order and length.
-                    intent.putExtra("logoImage", (String[]) LogosFragment.getlogoImgList().get(index));
-                    intent.putExtra("logoImageThem", (String[]) LogosFragment.getlogoImgThemList().get(index));
-                    intent.putExtra("logoBgColor", (String[]) LogosFragment.getlogoBgColorList().get(index));
-                    intent.putExtra("logoTextColor", (String[]) LogosFragment.getlogoTextColorList().get(index));
+                    intent.putExtra("logoImage", LogosFragment.getlogoImgList().get(index));
+                    intent.putExtra("logoImageThem", LogosFragment.getlogoImgThemList().get(index));
+                    intent.putExtra("logoBgColor", LogosFragment.getlogoBgColorList().get(index));
+                    intent.putExtra("logoTextColor", LogosFragment.getlogoTextColorList().get(index));
                     intent.putExtra("logoName", getString(AssetUtils.lst_logo_names[index]));
                     intent.putExtra("logoFont", AssetUtils.lst_logo_fonts[index]);
                     startActivity(intent);
@@ -119,12 +117,10 @@ public class SearchActivity extends AppCompatActivity {
 
 
         } else if (selectedBtnCount == 2) {
-            String[] categoryNames;
-            String[] numColor = new String[AssetUtils.lst_flyers_category_names.length];
+            String[] categoryNames = new String[AssetUtils.lst_flyers_category_names.length];
             for (int i = 0; i < AssetUtils.lst_flyers_category_names.length; i++) {
-                numColor[i] = getString(AssetUtils.lst_flyers_category_names[i]);
+                categoryNames[i] = getString(AssetUtils.lst_flyers_category_names[i]);
             }
-            categoryNames = numColor;
 
             ArrayAdapter adapter = new ArrayAdapter<>(SearchActivity.this, R.layout.list_search_item, R.id.category_name_id, categoryNames);
             binding.listViewOfSearch.setTextFilterEnabled(true);
@@ -170,8 +166,8 @@ public class SearchActivity extends AppCompatActivity {
                     // Flyers send only the category name, image and theme arrays. No colour, name
                     // or font extras are added.
                     intent.putExtra("categoryName", getString(AssetUtils.lst_flyers_category_names[index]));
-                    intent.putExtra("logoImage", (String[]) FlyersFragment.getFlyerImgList().get(index));
-                    intent.putExtra("logoImageThem", (String[]) FlyersFragment.getFlyerImgThemList().get(index));
+                    intent.putExtra("logoImage", FlyersFragment.getFlyerImgList().get(index));
+                    intent.putExtra("logoImageThem", FlyersFragment.getFlyerImgThemList().get(index));
                     startActivity(intent);
                     finish();
                     InputMethodManager imm = (InputMethodManager)

@@ -18,7 +18,6 @@ public class GradientManager {
      * because positions is null. CLAMP repeats the end colours past both points.
      */
     public LinearGradient getRandomLinearGradient(int x, int firstColor, int secondColor) {
-        Shader.TileMode[] tileModes = {Shader.TileMode.CLAMP};
         return new LinearGradient(
                 x,
                 0,
@@ -26,7 +25,7 @@ public class GradientManager {
                 mSize.y,
                 new int[]{firstColor, secondColor},
                 null,
-                tileModes[0]
+                Shader.TileMode.CLAMP
         );
     }
 

@@ -50,14 +50,14 @@ public class StickerClipArt extends FrameLayout {
         pivy = 0;
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.sticker_clipart, this, true);
-        btnDelete = (ImageButton) findViewById(R.id.del);
-        btnRotate = (ImageButton) findViewById(R.id.rotate);
-        btnSelect = (ImageButton) findViewById(R.id.scale);
-        scaleWidth = (ImageButton) findViewById(R.id.scale_width);
-        scaleHight = (ImageButton) findViewById(R.id.scale_hight);
-        btnEdit = (ImageButton) findViewById(R.id.edit);
-        imgring = (ImageView) findViewById(R.id.image);
-        imgSticker = (ImageView) findViewById(R.id.imageSticker);
+        btnDelete = findViewById(R.id.del);
+        btnRotate = findViewById(R.id.rotate);
+        btnSelect = findViewById(R.id.scale);
+        scaleWidth = findViewById(R.id.scale_width);
+        scaleHight = findViewById(R.id.scale_hight);
+        btnEdit = findViewById(R.id.edit);
+        imgring = findViewById(R.id.image);
+        imgSticker = findViewById(R.id.imageSticker);
         // Starts at 400x400 px, 200 px left of and 150 px above EditorActivity's
         // marginLeft/marginTop; for example, marginLeft 540 gives leftMargin 340.
         layoutParams = new FrameLayout.LayoutParams(400, 400);
