@@ -134,7 +134,7 @@ public class ResultActivity extends BaseActivity   {
     LinearLayout linArabicFonts, linEnglishFonts;
     ImageView bg1, bg2, bg3, bg4, bg5, bg6, bg7, bg8, bg9, bg10, imageBg,imgEffect2, imgEffect3, imgEffect4, imgEffect5, imgEffect6, imgEffect7, imgEffect8, imgEffect9, imgEffect10, imgEffect11, imgEffect12, imgEffect13, imgEffect14, imgEffect15, imgEffect16, imgEffect17, imgEffect18, imgEffect19, imgEffect20, imgEffect21, imgEffect22, imgEffect23, imgEffect24, imgEffect25;
     SeekBar seekbar, seekbarColor;
-    // linYout
+    // Layouts
     RelativeLayout RelColorFont,RelTypeFont,RelForSeekBar,linImage;
     LinearLayout lin1, lin2, lin3, lin4, lin5, lin6, lin7, lin8,linOpacity;
 
@@ -251,16 +251,16 @@ public class ResultActivity extends BaseActivity   {
 
         // The canvas width is the display width minus 10 px. On a 1080 px wide display this is
         // 1070, so logo mode uses a 1070 x 1070 canvas.
-        int wedthScreen = displayMetrics.widthPixels - 10;
+        int screenWidth = displayMetrics.widthPixels - 10;
 
         // A missing extra defaults to 1, so starting this screen without "count" opens square logo
         // mode. Only 2 selects the card layout; every other value, including 0 and negatives,
         // takes the poster branch.
         i_count = getIntent().getIntExtra("count", 1);
         if (i_count == 1) {
-            RelativeLayout.LayoutParams layoutParmas = new RelativeLayout.LayoutParams(wedthScreen, wedthScreen);
-            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            linImage.setLayoutParams(layoutParmas);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            linImage.setLayoutParams(layoutParams);
 
             // Logo mode has no card or poster chooser, so lin7 and lin8 are hidden while lin4
             // stays.
@@ -272,10 +272,10 @@ public class ResultActivity extends BaseActivity   {
 
             // Card height is width / 1.66, truncated by the int cast below. For example 1070 /
             // 1.66 ≈ 644.6 gives a 1070 x 644 card canvas.
-            double dir_card = wedthScreen / 1.66;
-            RelativeLayout.LayoutParams layoutParmas = new RelativeLayout.LayoutParams(wedthScreen, (int) dir_card);
-            layoutParmas.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            linImage.setLayoutParams(layoutParmas);
+            double cardHeight = screenWidth / 1.66;
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, (int) cardHeight);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            linImage.setLayoutParams(layoutParams);
 
             // Only the Arabic language code gets the Arabic title; every other locale gets
             // English. Logo mode keeps the title from the layout.
@@ -2972,9 +2972,9 @@ public class ResultActivity extends BaseActivity   {
                     try {
                         // If nothing is selected, or the selection is not a TextSticker, the cast
                         // or call throws. The catch turns that into the "select first" toast.
-                        TextSticker icon = (TextSticker) stickerView.getCurrentSticker();
-                        icon.setTextColor(color);
-                        stickerView.replace(icon);
+                        TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                        textSticker.setTextColor(color);
+                        stickerView.replace(textSticker);
                     } catch (Exception e) {
                         if (Locale.getDefault().getLanguage().contentEquals("ar")) {
                             Toast.makeText(getBaseContext(), "حدد أو أضف العنصر أولاً", Toast.LENGTH_LONG).show();
@@ -2988,8 +2988,8 @@ public class ResultActivity extends BaseActivity   {
                     try {
                         Drawable drawable = getResources().getDrawable(R.drawable.bg_text);
                         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-                        TextSticker icon = (TextSticker) stickerView.getCurrentSticker();
-                        stickerView.replace(icon.setDrawable(drawable));
+                        TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                        stickerView.replace(textSticker.setDrawable(drawable));
                     } catch (Exception e) {
                         if (Locale.getDefault().getLanguage().contentEquals("ar")) {
                             Toast.makeText(getBaseContext(), "حدد أو أضف العنصر أولاً", Toast.LENGTH_LONG).show();
@@ -3004,9 +3004,9 @@ public class ResultActivity extends BaseActivity   {
                 } else if (countcolor == 3) {
                     currentColor = color;
                     try {
-                        TextSticker icon = (TextSticker) stickerView.getCurrentSticker();
-                        icon.setTextColor(color);
-                        stickerView.replace(icon);
+                        TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
+                        textSticker.setTextColor(color);
+                        stickerView.replace(textSticker);
                     } catch (Exception e) {
                         // Not a text sticker: tint the drawable sticker instead
                         try {
@@ -3155,14 +3155,14 @@ public class ResultActivity extends BaseActivity   {
             // decodeUri returns null on any failure, and that null bitmap is still wrapped below.
             Bitmap bitmap = decodeUri(resultUri);
             if (Add_Img_Count == 1) {
-                Drawable PNG = new BitmapDrawable(getResources(), bitmap);
-                stickerView.addSticker(new DrawableSticker(PNG));
+                Drawable drawable = new BitmapDrawable(getResources(), bitmap);
+                stickerView.addSticker(new DrawableSticker(drawable));
             } else if (Add_Img_Count == 2) {
-                Drawable PNG = new BitmapDrawable(getResources(), bitmap);
+                Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                 // setBackground exists only from API 16, so on older devices the background is
                 // left unchanged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    imageBg.setBackground(PNG);
+                    imageBg.setBackground(drawable);
                 }
             }
 
@@ -3289,13 +3289,13 @@ public class ResultActivity extends BaseActivity   {
     public void businessFun(View v) {
         // Every category screen uses request code 1. The picked drawable id comes back to the
         // requestCode == 1 branch of onActivityResult.
-        Intent bus_intent = new Intent(ResultActivity.this, businessLogo.class);
-        startActivityForResult(bus_intent, 1);
+        Intent business = new Intent(ResultActivity.this, businessLogo.class);
+        startActivityForResult(business, 1);
     }
 
     public void threeDFun(View v) {
-        Intent bus_intent = new Intent(ResultActivity.this, threeDLogo.class);
-        startActivityForResult(bus_intent, 1);
+        Intent threeD = new Intent(ResultActivity.this, threeDLogo.class);
+        startActivityForResult(threeD, 1);
     }
 
     public void letters1Fun(View v) {
@@ -3310,8 +3310,8 @@ public class ResultActivity extends BaseActivity   {
 
 
     public void homeFun(View v) {
-        Intent bus_intent = new Intent(ResultActivity.this, homeLogo.class);
-        startActivityForResult(bus_intent, 1);
+        Intent home = new Intent(ResultActivity.this, homeLogo.class);
+        startActivityForResult(home, 1);
     }
 
     public void musicFun(View v) {
@@ -3551,9 +3551,9 @@ public class ResultActivity extends BaseActivity   {
                 public void onClick(View v) {
                     // Opens the store page with a generic VIEW intent and keeps this activity
                     // running.
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zallaNor.businessCardMaker"));
-                    startActivity(intent1);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zallaNor.businessCardMaker"));
+                    startActivity(intent);
 
                     dialog.cancel();
                 }
@@ -3575,11 +3575,11 @@ public class ResultActivity extends BaseActivity   {
         }
     }
     /**
-     * x selects the action: 1 replaces the selected sticker, 0 adds a new one, and any other value
+     * mode selects the action: 1 replaces the selected sticker, 0 adds a new one, and any other value
      * closes the dialog without using the text. textToEdit fills the box in advance, for example
      * with the current sticker text when editing.
      */
-    public void dialogTextfun(final int x, String textToEdit) {
+    public void dialogTextfun(final int mode, String textToEdit) {
         final Dialog dialog = new Dialog(ResultActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -3622,9 +3622,9 @@ public class ResultActivity extends BaseActivity   {
                     // sticker.
                     ts.resizeText();
                     // 1 replaces the selected sticker, 0 adds a new one
-                    if (x == 1) {
+                    if (mode == 1) {
                         stickerView.replace(ts);
-                    } else if (x == 0) {
+                    } else if (mode == 0) {
                         stickerView.addSticker(ts);
                     }
                 }
@@ -3643,203 +3643,203 @@ public class ResultActivity extends BaseActivity   {
     public void shapeFun(View v) {
 
         if (v.getId() == R.id.shape1) {
-            Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.shape_1);
-            stickerView.addSticker(new DrawableSticker(drawable1));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_1);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape2) {
 
-            Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.shape_2);
-            stickerView.addSticker(new DrawableSticker(drawable2));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_2);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape3) {
-            Drawable drawable3 = ContextCompat.getDrawable(this, R.drawable.shape_3);
-            stickerView.addSticker(new DrawableSticker(drawable3));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_3);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape4) {
 
-            Drawable drawable4 = ContextCompat.getDrawable(this, R.drawable.shape_4);
-            stickerView.addSticker(new DrawableSticker(drawable4));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_4);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape5) {
 
-            Drawable drawable5 = ContextCompat.getDrawable(this, R.drawable.shape_5);
-            stickerView.addSticker(new DrawableSticker(drawable5));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_5);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape6) {
 
-            Drawable drawable6 = ContextCompat.getDrawable(this, R.drawable.shape_6);
-            stickerView.addSticker(new DrawableSticker(drawable6));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_6);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape7) {
 
-            Drawable drawable7 = ContextCompat.getDrawable(this, R.drawable.shape_7);
-            stickerView.addSticker(new DrawableSticker(drawable7));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_7);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape8) {
 
-            Drawable drawable8 = ContextCompat.getDrawable(this, R.drawable.shape_8);
-            stickerView.addSticker(new DrawableSticker(drawable8));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_8);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape9) {
 
-            Drawable drawable9 = ContextCompat.getDrawable(this, R.drawable.shape_9);
-            stickerView.addSticker(new DrawableSticker(drawable9));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_9);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape10) {
 
-            Drawable drawable10 = ContextCompat.getDrawable(this, R.drawable.shape_10);
-            stickerView.addSticker(new DrawableSticker(drawable10));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_10);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape11) {
 
-            Drawable drawable11 = ContextCompat.getDrawable(this, R.drawable.shape_11);
-            stickerView.addSticker(new DrawableSticker(drawable11));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_11);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape12) {
 
-            Drawable drawable12 = ContextCompat.getDrawable(this, R.drawable.shape_12);
-            stickerView.addSticker(new DrawableSticker(drawable12));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_12);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape13) {
 
-            Drawable drawable13 = ContextCompat.getDrawable(this, R.drawable.shape_13);
-            stickerView.addSticker(new DrawableSticker(drawable13));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_13);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape14) {
 
-            Drawable drawable14 = ContextCompat.getDrawable(this, R.drawable.shape_14);
-            stickerView.addSticker(new DrawableSticker(drawable14));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_14);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape15) {
 
-            Drawable drawable15 = ContextCompat.getDrawable(this, R.drawable.shape_15);
-            stickerView.addSticker(new DrawableSticker(drawable15));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_15);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape16) {
 
-            Drawable drawable16 = ContextCompat.getDrawable(this, R.drawable.shape_16);
-            stickerView.addSticker(new DrawableSticker(drawable16));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_16);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape17) {
 
-            Drawable drawable17 = ContextCompat.getDrawable(this, R.drawable.shape_17);
-            stickerView.addSticker(new DrawableSticker(drawable17));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_17);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape18) {
 
-            Drawable drawable18 = ContextCompat.getDrawable(this, R.drawable.shape_18);
-            stickerView.addSticker(new DrawableSticker(drawable18));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_18);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape19) {
 
-            Drawable drawable19 = ContextCompat.getDrawable(this, R.drawable.shape_19);
-            stickerView.addSticker(new DrawableSticker(drawable19));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_19);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape20) {
 
-            Drawable drawable20 = ContextCompat.getDrawable(this, R.drawable.shape_20);
-            stickerView.addSticker(new DrawableSticker(drawable20));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_20);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape21) {
 
-            Drawable drawable21 = ContextCompat.getDrawable(this, R.drawable.shape_21);
-            stickerView.addSticker(new DrawableSticker(drawable21));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_21);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape22) {
 
-            Drawable drawable22 = ContextCompat.getDrawable(this, R.drawable.shape_22);
-            stickerView.addSticker(new DrawableSticker(drawable22));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_22);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape23) {
 
-            Drawable drawable23 = ContextCompat.getDrawable(this, R.drawable.shape_23);
-            stickerView.addSticker(new DrawableSticker(drawable23));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_23);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape24) {
 
-            Drawable drawable24 = ContextCompat.getDrawable(this, R.drawable.shape_24);
-            stickerView.addSticker(new DrawableSticker(drawable24));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_24);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape25) {
 
-            Drawable drawable25 = ContextCompat.getDrawable(this, R.drawable.shape_25);
-            stickerView.addSticker(new DrawableSticker(drawable25));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_25);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape26) {
 
-            Drawable drawable26 = ContextCompat.getDrawable(this, R.drawable.shape_26);
-            stickerView.addSticker(new DrawableSticker(drawable26));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_26);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape27) {
 
-            Drawable drawable27 = ContextCompat.getDrawable(this, R.drawable.shape_27);
-            stickerView.addSticker(new DrawableSticker(drawable27));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_27);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape28) {
 
-            Drawable drawable28 = ContextCompat.getDrawable(this, R.drawable.shape_28);
-            stickerView.addSticker(new DrawableSticker(drawable28));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_28);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape29) {
 
-            Drawable drawable29 = ContextCompat.getDrawable(this, R.drawable.shape_29);
-            stickerView.addSticker(new DrawableSticker(drawable29));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_29);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape30) {
 
-            Drawable drawable30 = ContextCompat.getDrawable(this, R.drawable.shape_30);
-            stickerView.addSticker(new DrawableSticker(drawable30));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_30);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape31) {
 
-            Drawable drawable31 = ContextCompat.getDrawable(this, R.drawable.shape_31);
-            stickerView.addSticker(new DrawableSticker(drawable31));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_31);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape32) {
 
-            Drawable drawable32 = ContextCompat.getDrawable(this, R.drawable.shape_32);
-            stickerView.addSticker(new DrawableSticker(drawable32));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_32);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape33) {
 
-            Drawable drawable33 = ContextCompat.getDrawable(this, R.drawable.shape_33);
-            stickerView.addSticker(new DrawableSticker(drawable33));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_33);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape34) {
 
-            Drawable drawable34 = ContextCompat.getDrawable(this, R.drawable.shape_34);
-            stickerView.addSticker(new DrawableSticker(drawable34));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_34);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape35) {
 
-            Drawable drawable35 = ContextCompat.getDrawable(this, R.drawable.shape_35);
-            stickerView.addSticker(new DrawableSticker(drawable35));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_35);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape36) {
 
-            Drawable drawable36 = ContextCompat.getDrawable(this, R.drawable.shape_36);
-            stickerView.addSticker(new DrawableSticker(drawable36));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_36);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape37) {
 
-            Drawable drawable37 = ContextCompat.getDrawable(this, R.drawable.shape_37);
-            stickerView.addSticker(new DrawableSticker(drawable37));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_37);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape38) {
 
-            Drawable drawable38 = ContextCompat.getDrawable(this, R.drawable.shape_38);
-            stickerView.addSticker(new DrawableSticker(drawable38));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_38);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape39) {
 
-            Drawable drawable39 = ContextCompat.getDrawable(this, R.drawable.shape_39);
-            stickerView.addSticker(new DrawableSticker(drawable39));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_39);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape40) {
 
-            Drawable drawable40 = ContextCompat.getDrawable(this, R.drawable.shape_40);
-            stickerView.addSticker(new DrawableSticker(drawable40));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_40);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape41) {
 
-            Drawable drawable41 = ContextCompat.getDrawable(this, R.drawable.shape_41);
-            stickerView.addSticker(new DrawableSticker(drawable41));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_41);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape42) {
 
-            Drawable drawable42 = ContextCompat.getDrawable(this, R.drawable.shape_42);
-            stickerView.addSticker(new DrawableSticker(drawable42));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_42);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape43) {
 
-            Drawable drawable43 = ContextCompat.getDrawable(this, R.drawable.shape_43);
-            stickerView.addSticker(new DrawableSticker(drawable43));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_43);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape44) {
 
-            Drawable drawable44 = ContextCompat.getDrawable(this, R.drawable.shape_44);
-            stickerView.addSticker(new DrawableSticker(drawable44));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_44);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape45) {
 
-            Drawable drawable45 = ContextCompat.getDrawable(this, R.drawable.shape_45);
-            stickerView.addSticker(new DrawableSticker(drawable45));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_45);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape46) {
 
-            Drawable drawable46 = ContextCompat.getDrawable(this, R.drawable.shape_46);
-            stickerView.addSticker(new DrawableSticker(drawable46));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_46);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape47) {
 
-            Drawable drawable47 = ContextCompat.getDrawable(this, R.drawable.shape_47);
-            stickerView.addSticker(new DrawableSticker(drawable47));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_47);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape48) {
 
-            Drawable drawable48 = ContextCompat.getDrawable(this, R.drawable.shape_48);
-            stickerView.addSticker(new DrawableSticker(drawable48));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_48);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape49) {
 
-            Drawable drawable49 = ContextCompat.getDrawable(this, R.drawable.shape_49);
-            stickerView.addSticker(new DrawableSticker(drawable49));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_49);
+            stickerView.addSticker(new DrawableSticker(drawable));
         } else if (v.getId() == R.id.shape50) {
 
-            Drawable drawable50 = ContextCompat.getDrawable(this, R.drawable.shape_50);
-            stickerView.addSticker(new DrawableSticker(drawable50));
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_50);
+            stickerView.addSticker(new DrawableSticker(drawable));
         }
     }
 
