@@ -72,7 +72,7 @@ import com.zallaNor.logoMakers.adapter.ColorsTextStrokeAdapter;
 import com.zallaNor.logoMakers.adapter.FontsAdapter;
 import com.zallaNor.logoMakers.adapter.LayerAdapter;
 import com.zallaNor.logoMakers.adapter.LogosAdapter;
-import com.zallaNor.logoMakers.adapter.ShaowColorsAdapter;
+import com.zallaNor.logoMakers.adapter.ShadowColorsAdapter;
 import com.zallaNor.logoMakers.ads.BannerAds;
 import com.zallaNor.logoMakers.ads.InterstitialAds;
 import com.zallaNor.logoMakers.ads.NativeAds;
@@ -121,19 +121,19 @@ public class EditorActivity extends AppCompatActivity {
     private ColorsStickerAdapter colorsStickerAdapter;
     ColorsTextBgAdapter colorsTextBgAdapter;
     ColorsTextStrokeAdapter colorsTextStrokeAdapter;
-    ShaowColorsAdapter shaowColorsAdapter;
+    ShadowColorsAdapter shadowColorsAdapter;
 
     // View Defines
     public TextView changeTextSize;
     private int selectedBtnLogoId, selectedButtonId, selectedPopupTV;
-    private int selectedTxtBgBtsId,selectedshaowBtsId;
+    private int selectedTxtBgBtsId,selectedShadowBtsId;
     private int selectedTV = View.NO_ID;
     private int selectedTextStyle = -3; //Start Enum = -3
     int WarpBtn_count=1;
     /**
      * Export format: 1 JPG, 2 PNG, 3 transparent PNG of root.
      */
-    int formateImgCount=1;
+    int formatImgCount=1;
 
 
     /**
@@ -160,14 +160,14 @@ public class EditorActivity extends AppCompatActivity {
     int COLOR_Right = Color.parseColor("#2196F3");
     int COLOR_Left = Color.parseColor("#9FFA50");
     int StrokeColor = Color.BLACK;
-    int directTextColor = 300;
+    int gradientStartX = 300;
     /**
      * Shadow direction code 1 to 7 (see textshadowDestanceSeekBar); 7 is down-right.
      */
-    private int shaowDirectCount = 7;
+    private int shadowDirectCount = 7;
 
 
-    FrameLayout frameLayout1;
+    FrameLayout nativeAdContainer;
     /**
      * Static placement values that onCreate sets from the canvas size before the first clip arts
      * are created.
@@ -190,7 +190,7 @@ public class EditorActivity extends AppCompatActivity {
     /**
      * Export size in pixels, set per canvas type in onCreate and per quality in the save dialog.
      */
-    int bitmapWidth=1000, bitmapHieght=1000;
+    int bitmapWidth=1000, bitmapHeight=1000;
 
     int count;
     int btnNum;
@@ -211,7 +211,7 @@ public class EditorActivity extends AppCompatActivity {
                     try {
                         startCropActivity(uri);
                     } catch (Exception e) {
-                        ToastAds(e.toString());
+                        showToast(e.toString());
                     }
                 }
             });
@@ -223,10 +223,10 @@ public class EditorActivity extends AppCompatActivity {
                         try {
                             startCropActivity(selectedImage);
                         } catch (Exception e) {
-                            ToastAds(e.toString());
+                            showToast(e.toString());
                         }
                     } else {
-                        ToastAds(getString(R.string.toast_cannot_retrieve_selected_image));
+                        showToast(getString(R.string.toast_cannot_retrieve_selected_image));
                     }
                 }
             });
@@ -255,10 +255,10 @@ public class EditorActivity extends AppCompatActivity {
         selectedButtonId = binding.btnMockupBgId.getId();
         selectedBtnLogoId = binding.btnAbstractLogoId.getId();
         selectedTxtBgBtsId = binding.rectangleTextBg.getId();
-        selectedshaowBtsId = binding.sDownRight.getId();
+        selectedShadowBtsId = binding.sDownRight.getId();
         width  = Resources.getSystem().getDisplayMetrics().widthPixels;
 
-        // ExitDialogFun must run before the ad setup below because it assigns frameLayout1, the
+        // ExitDialogFun must run before the ad setup below because it assigns nativeAdContainer, the
         // container passed to nativeAds.refreshAd. loadingDialog() creates the dialog used
         // by the save flow and onPause.
         ExitDialogFun();
@@ -283,7 +283,7 @@ public class EditorActivity extends AppCompatActivity {
             // Posted to the banner view's queue, so it runs after onCreate returns rather than
             // during it.
             binding.bannerId.post(() -> bannerAds.loadBanner(binding.bannerId));
-            nativeAds.refreshAd(frameLayout1);
+            nativeAds.refreshAd(nativeAdContainer);
             interstitialAds.loadInterstitialAd();
             interstitialAds.startInterstitialAdTimer();
 
@@ -295,7 +295,7 @@ public class EditorActivity extends AppCompatActivity {
             binding.waterMarkId.setVisibility(View.GONE);
         }
 
-        // Static list and adapter, replaced on every onCreate. The list holds one Layer per text
+        // List and adapter, replaced on every onCreate. The list holds one Layer per text
         // or sticker, in list order.
         layersList = new ArrayList<>();
         mLayerAdapter = new LayerAdapter();
@@ -547,18 +547,18 @@ public class EditorActivity extends AppCompatActivity {
             }
 
             rewardVideoCount =2;
-            formateImgCount=1;
+            formatImgCount=1;
             // btnNum stays 0 unless the blank-canvas path in onCreate ran, and count is then
             // outside 1 to 3. So exactly one of the two selects the canvas: 1 logo, 2 flyer, 3
             // card. Each save starts from JPG at the medium size.
             if (count == 1 || btnNum==1) {
-                bitmapWidth=1000;bitmapHieght=1000;
+                bitmapWidth=1000;bitmapHeight=1000;
             }
             else if (count == 2 || btnNum==2) {
-                bitmapWidth=1000;bitmapHieght=1400;
+                bitmapWidth=1000;bitmapHeight=1400;
             }
             else if(count == 3 || btnNum==3){
-                bitmapWidth=800; bitmapHieght=480;
+                bitmapWidth=800; bitmapHeight=480;
             }
 
 
@@ -658,21 +658,21 @@ public class EditorActivity extends AppCompatActivity {
             // and StrokeText get the same colour and typeface.
             text_clipArt.text.setTextColor(Color.parseColor(sLogoTextColor));
             text_clipArt.StrokeText.setTextColor(Color.parseColor(sLogoTextColor));
-            Typeface tf2 = Typeface.createFromAsset(getAssets(), sFont);
-            text_clipArt.text.setTypeface(tf2);
-            text_clipArt.StrokeText.setTypeface(tf2);
+            Typeface brandTypeface = Typeface.createFromAsset(getAssets(), sFont);
+            text_clipArt.text.setTypeface(brandTypeface);
+            text_clipArt.StrokeText.setTypeface(brandTypeface);
             // Slogan Text
             marginTop = marginTop + 70;
             createText("Slogan Text Here");
             text_clipArt.text.setTextColor(Color.parseColor("#8F8E8E"));
             text_clipArt.StrokeText.setTextColor(Color.parseColor("#8F8E8E"));
-            Typeface tf3 = Typeface.createFromAsset(getAssets(), "fonts/slogan_font.otf");
-            text_clipArt.text.setTypeface(tf3);
-            text_clipArt.StrokeText.setTypeface(tf3);
+            Typeface sloganTypeface = Typeface.createFromAsset(getAssets(), "fonts/slogan_font.otf");
+            text_clipArt.text.setTypeface(sloganTypeface);
+            text_clipArt.StrokeText.setTypeface(sloganTypeface);
 
             disableAll();
             marginTop = marginTop - 170;
-            bitmapWidth=1000; bitmapHieght=1000;
+            bitmapWidth=1000; bitmapHeight=1000;
         } else if (count == 2) {
             binding.relScreenshot.getLayoutParams().height = (int) (width * 1.4);
             marginLeft = (width / 2);
@@ -680,7 +680,7 @@ public class EditorActivity extends AppCompatActivity {
             marginTop = marginTop / 2;
             originalBitmap = getBitmapFromAssets(getIntent().getStringExtra("bgImage"));
             binding.previewImgId.setImageBitmap(originalBitmap);
-            bitmapWidth=1000; bitmapHieght=1400;
+            bitmapWidth=1000; bitmapHeight=1400;
 
             // When the flyer takes a photo, flyerImgId gets the drag and zoom listener, root stops
             // taking clicks and the Add Photo tab is shown.
@@ -697,7 +697,7 @@ public class EditorActivity extends AppCompatActivity {
             marginTop = marginTop / 2;
             originalBitmap = getBitmapFromAssets(getIntent().getStringExtra("bgImage"));
             binding.previewImgId.setImageBitmap(originalBitmap);
-            bitmapWidth=800; bitmapHieght=480;
+            bitmapWidth=800; bitmapHeight=480;
         } else {
             btnNum=getIntent().getIntExtra("btnNum", 1);
             if (btnNum==1) {
@@ -706,7 +706,7 @@ public class EditorActivity extends AppCompatActivity {
                 marginTop = (width / 2);
                 originalBitmap = getBitmapFromAssets("logos/empty_logo_bg.webp");
                 binding.previewImgId.setImageBitmap(originalBitmap);
-                bitmapWidth=1000; bitmapHieght=1000;
+                bitmapWidth=1000; bitmapHeight=1000;
             } else if (btnNum==2) {
                 binding.relScreenshot.getLayoutParams().height = (int) (width * 1.4);
                 marginLeft = (width / 2);
@@ -714,7 +714,7 @@ public class EditorActivity extends AppCompatActivity {
                 marginTop = marginTop / 2;
                 originalBitmap = getBitmapFromAssets("flyers/empty_flyer_bg.webp");
                 binding.previewImgId.setImageBitmap(originalBitmap);
-                bitmapWidth=1000; bitmapHieght=1400;
+                bitmapWidth=1000; bitmapHeight=1400;
             } else {
                 binding.relScreenshot.getLayoutParams().height = (int) (width / 1.6);
                 marginLeft = (width / 2);
@@ -722,7 +722,7 @@ public class EditorActivity extends AppCompatActivity {
                 marginTop = marginTop / 2;
                 originalBitmap = getBitmapFromAssets("cards/empty_card_bg.webp");
                 binding.previewImgId.setImageBitmap(originalBitmap);
-                bitmapWidth=800; bitmapHieght=480;
+                bitmapWidth=800; bitmapHeight=480;
             }
         }
     }
@@ -770,7 +770,7 @@ public class EditorActivity extends AppCompatActivity {
 
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
-            ToastAds("Failed to create directory");
+            showToast("Failed to create directory");
             return null;
         }
 
@@ -839,19 +839,19 @@ public class EditorActivity extends AppCompatActivity {
                     binding.flyerImgId.setImageBitmap(bitmap);
                 }
             } catch (Exception e) {
-                ToastAds(getString(R.string.toast_cannot_retrieve_cropped_image));
+                showToast(getString(R.string.toast_cannot_retrieve_cropped_image));
             }
         } else {
-            ToastAds(getString(R.string.toast_cannot_retrieve_cropped_image));
+            showToast(getString(R.string.toast_cannot_retrieve_cropped_image));
         }
     }
 
     private void handleCropError(@NonNull Intent result) {
         final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
-            ToastAds(cropError.getMessage());
+            showToast(cropError.getMessage());
         } else {
-            ToastAds(getString(R.string.toast_unexpected_error));
+            showToast(getString(R.string.toast_unexpected_error));
         }
     }
 
@@ -867,21 +867,21 @@ public class EditorActivity extends AppCompatActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     captureImage();
                 } else {
-                    ToastAds(getString(R.string.error));
+                    showToast(getString(R.string.error));
                 }
                 break;
             case Constants.PICK_FROM_GALLERY_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     pickFromGallery();
                 } else {
-                    ToastAds(getString(R.string.error));
+                    showToast(getString(R.string.error));
                 }
                 break;
             case Constants.WRITE_EXTERNAL_REQ_CODE:
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     saveToExternalStorage();
                 } else {
-                    ToastAds(getString(R.string.error));
+                    showToast(getString(R.string.error));
                 }
                 break;
         }
@@ -908,7 +908,7 @@ public class EditorActivity extends AppCompatActivity {
 
         // Set desired width and height when save image
         float xScale = (float) bitmapWidth / sourceWidth;
-        float yScale = (float) bitmapHieght / sourceHeight;
+        float yScale = (float) bitmapHeight / sourceHeight;
         Matrix matrix = new Matrix();
 
         // Resize the bitmap
@@ -917,8 +917,8 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Captures the canvas, scales it to bitmapWidth x bitmapHieght and writes it to
-     * Pictures/LogoMaker. formateImgCount picks source and format: 1 JPEG of relScreenshot, 2 PNG
+     * Captures the canvas, scales it to bitmapWidth x bitmapHeight and writes it to
+     * Pictures/LogoMaker. formatImgCount picks source and format: 1 JPEG of relScreenshot, 2 PNG
      * of relScreenshot, 3 PNG of root. From Android Q, MediaStore places the file by
      * RELATIVE_PATH. Before Q the file is written straight to external storage and then registered
      * with MediaStore. SaveActivity receives the path and the content uri.
@@ -935,34 +935,34 @@ public class EditorActivity extends AppCompatActivity {
             WarpBtn_count=1;
         }
         String savedImagePath = null;
-        String savenImageName = null;
+        String savedImageName = null;
         Uri uri = null;
         Bitmap bitmap = null;
         OutputStream fos;
         try {
-            if (formateImgCount == 1) {
+            if (formatImgCount == 1) {
                 bitmap = getResizeBitmap(screenShot(binding.relScreenshot));
-                savenImageName = "IMG_" + myId() +".jpg";
-            } else  if (formateImgCount == 2) {
+                savedImageName = "IMG_" + myId() +".jpg";
+            } else  if (formatImgCount == 2) {
                 bitmap = getResizeBitmap(screenShot(binding.relScreenshot));
-                savenImageName = "IMG_" + myId() +".png";
-            } else  if (formateImgCount == 3) {
+                savedImageName = "IMG_" + myId() +".png";
+            } else  if (formatImgCount == 3) {
                 bitmap = getResizeBitmap(screenShot(binding.root));
-                savenImageName = "IMG_" + myId() +".png";
+                savedImageName = "IMG_" + myId() +".png";
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, savenImageName);
-                if (formateImgCount == 1) {
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, savedImageName);
+                if (formatImgCount == 1) {
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "LogoMaker");
                     uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     fos = resolver.openOutputStream(uri);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.close();
-                } else if ((formateImgCount == 2) || (formateImgCount == 3)) {
+                } else if ((formatImgCount == 2) || (formatImgCount == 3)) {
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "LogoMaker");
                     uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -972,29 +972,29 @@ public class EditorActivity extends AppCompatActivity {
                 }
                 // Built for SaveActivity from the same relative path and display name that were
                 // given to MediaStore.
-                savedImagePath = Environment.DIRECTORY_PICTURES + File.separator + "LogoMaker/" + savenImageName;
+                savedImagePath = Environment.DIRECTORY_PICTURES + File.separator + "LogoMaker/" + savedImageName;
             } else {
                 String imagesDir = Environment.getExternalStorageDirectory().toString();
                 File file = new File(imagesDir + "/" + "LogoMaker");
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                file = new File(file.getAbsolutePath() + "/" + savenImageName);
+                file = new File(file.getAbsolutePath() + "/" + savedImageName);
                 fos = new FileOutputStream(file);
-                if (formateImgCount == 1) {
+                if (formatImgCount == 1) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                } else if ((formateImgCount == 2) || (formateImgCount == 3)) {
+                } else if ((formatImgCount == 2) || (formatImgCount == 3)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 }
                 fos.flush();
                 fos.close();
 
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, savenImageName);
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, savedImageName);
                 contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-                if (formateImgCount == 1) {
+                if (formatImgCount == 1) {
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
-                } else if ((formateImgCount == 2) || (formateImgCount == 3)) {
+                } else if ((formatImgCount == 2) || (formatImgCount == 3)) {
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                 }
                 contentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
@@ -1009,7 +1009,7 @@ public class EditorActivity extends AppCompatActivity {
                 contentValues.put(MediaStore.Images.ImageColumns.SIZE, file.length());
                 contentValues.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
                 uri = this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                savedImagePath = imagesDir + "/LogoMaker/" + savenImageName;
+                savedImagePath = imagesDir + "/LogoMaker/" + savedImageName;
             }
 
             Intent intent = new Intent(EditorActivity.this, SaveActivity.class);
@@ -1018,7 +1018,7 @@ public class EditorActivity extends AppCompatActivity {
             startActivity(intent);
 
         } catch (Exception e) {
-            ToastAds(e.toString());
+            showToast(e.toString());
         }
         // For non-subscribers the interstitial follows every save attempt, whether the save
         // succeeded or not.
@@ -1044,7 +1044,7 @@ public class EditorActivity extends AppCompatActivity {
         // Runs the tab's action, then moves the blue highlight from the previous tab to this one.
         // selectedTV View.NO_ID means there is no previous tab.
         int sel = v.getId();
-        preformAction(sel);
+        performAction(sel);
         if (selectedTV != View.NO_ID) {
             setButtonColor(selectedTV, R.color.black);
         }
@@ -1052,7 +1052,7 @@ public class EditorActivity extends AppCompatActivity {
         selectedTV = sel;
     }
 
-    private void preformAction(int sel) {
+    private void performAction(int sel) {
         // Every tab first closes the panels of the others. count_bg_or_logo is set here so a later
         // crop lands in the right place: 2 for logos, 1 for backgrounds, 3 for a flyer photo.
         resetEditorPopupViews();
@@ -1065,14 +1065,14 @@ public class EditorActivity extends AppCompatActivity {
             setTextViewColor(selectedBtnLogoId,R.color.selected_color,R.color.color_gray);
             selectedBtnLogoId=binding.btnAbstractLogoId.getId();
             setTextViewColor(selectedBtnLogoId,R.color.editor_bgColor,R.color.blue);
-                GridLayoutManager layoutManager2 = new GridLayoutManager(this, 5);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
                 List<String> parentLogosThem=Arrays.asList(lst_abstract_them);
                 editorLogos_them = new ArrayList<>();
                 fillArray(editorLogos_them,parentLogosThem);
 
                 sAdapter = new LogosAdapter();
                 sAdapter.setList(editorLogos_them,Arrays.asList(lst_abstract));
-                binding.editorLogosRecyclerView.setLayoutManager(layoutManager2);
+                binding.editorLogosRecyclerView.setLayoutManager(layoutManager);
                 binding.editorLogosRecyclerView.setAdapter(sAdapter);
                 sAdapter.setOnItemClickListener(this::SetLogos);
 
@@ -1080,27 +1080,27 @@ public class EditorActivity extends AppCompatActivity {
             binding.linLogoPackagesId.setVisibility(View.VISIBLE);
             binding.editorLogos.setVisibility(View.VISIBLE);
         }else if (sel == binding.editIconsTV.getId()) {
-                GridLayoutManager layoutManager2 = new GridLayoutManager(this, 5);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
                 List<String> parentLogosThem=Arrays.asList(lst_icons_them);
                 editorLogos_them = new ArrayList<>();
                 fillArray(editorLogos_them,parentLogosThem);
 
                 sAdapter = new LogosAdapter();
                 sAdapter.setList(editorLogos_them,Arrays.asList(lst_icons));
-                binding.editorLogosRecyclerView.setLayoutManager(layoutManager2);
+                binding.editorLogosRecyclerView.setLayoutManager(layoutManager);
                 binding.editorLogosRecyclerView.setAdapter(sAdapter);
                 sAdapter.setOnItemClickListener(this::SetLogos);
             binding.linLogoPackagesId.setVisibility(View.GONE);
             binding.editorLogos.setVisibility(View.VISIBLE);
         } else if (sel == binding.editShapesTV.getId()) {
-                GridLayoutManager layoutManager2 = new GridLayoutManager(this, 5);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
                 List<String> parentLogosThem=Arrays.asList(lst_shapes_them);
                 editorLogos_them = new ArrayList<>();
                 fillArray(editorLogos_them,parentLogosThem);
 
                 sAdapter = new LogosAdapter();
                 sAdapter.setList(editorLogos_them,Arrays.asList(lst_shapes));
-                binding.editorLogosRecyclerView.setLayoutManager(layoutManager2);
+                binding.editorLogosRecyclerView.setLayoutManager(layoutManager);
                 binding.editorLogosRecyclerView.setAdapter(sAdapter);
                 sAdapter.setOnItemClickListener(this::SetLogos);
             binding.linLogoPackagesId.setVisibility(View.GONE);
@@ -1222,9 +1222,9 @@ public class EditorActivity extends AppCompatActivity {
         populateStickerDataUTL(sel);
     }
     private void setTextViewColor(int x, int colorBg, int colorTxt) {
-        @SuppressLint("UseCompatLoadingForDrawables") TextView textView2 = findViewById(x);
-        textView2.setBackgroundTintList(ContextCompat.getColorStateList(this, colorBg));
-        textView2.setTextColor(getResources().getColor(colorTxt));
+        @SuppressLint("UseCompatLoadingForDrawables") TextView textView = findViewById(x);
+        textView.setBackgroundTintList(ContextCompat.getColorStateList(this, colorBg));
+        textView.setTextColor(getResources().getColor(colorTxt));
     }
 
     private void resetEditorPopupViews() {
@@ -1428,9 +1428,9 @@ public class EditorActivity extends AppCompatActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.VERTICAL, false);
             fontsRecyclerView.setLayoutManager(layoutManager);
             fontsRecyclerView.setAdapter(fontsAdapter);
-            fontsAdapter.setOnItemClickListener(Typeface -> {
-                t.text.setTypeface(Typeface);
-                t.StrokeText.setTypeface(Typeface);
+            fontsAdapter.setOnItemClickListener(typeface -> {
+                t.text.setTypeface(typeface);
+                t.StrokeText.setTypeface(typeface);
                 fontsDialog.hide();
             });
 
@@ -1447,9 +1447,9 @@ public class EditorActivity extends AppCompatActivity {
                 }
             fontsRecyclerView.setLayoutManager(layoutManager);
             fontsRecyclerView.setAdapter(fontsAdapter);
-            fontsAdapter.setOnItemClickListener(Typeface -> {
-                t.text.setTypeface(Typeface);
-                t.StrokeText.setTypeface(Typeface);
+            fontsAdapter.setOnItemClickListener(typeface -> {
+                t.text.setTypeface(typeface);
+                t.StrokeText.setTypeface(typeface);
                 fontsDialog.hide();
             });
             });
@@ -1465,9 +1465,9 @@ public class EditorActivity extends AppCompatActivity {
                 }
             fontsRecyclerView.setLayoutManager(layoutManager);
             fontsRecyclerView.setAdapter(fontsAdapter);
-            fontsAdapter.setOnItemClickListener(Typeface -> {
-                t.text.setTypeface(Typeface);
-                t.StrokeText.setTypeface(Typeface);
+            fontsAdapter.setOnItemClickListener(typeface -> {
+                t.text.setTypeface(typeface);
+                t.StrokeText.setTypeface(typeface);
                 fontsDialog.hide();
             });
             });
@@ -1523,77 +1523,77 @@ public class EditorActivity extends AppCompatActivity {
             // Corner radius is compared exactly with 0, 40 and 100, the only values the shape
             // buttons set. Any other radius leaves the previous shape button highlighted.
             if (t.cardView.getRadius() == 0) {
-                setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.rectangleTextBg.getId(), R.color.blue);
+                setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.rectangleTextBg.getId(), R.color.blue);
                 selectedTxtBgBtsId = binding.rectangleTextBg.getId();
             } else if (t.cardView.getRadius() == 40) {
-                setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.cornerTextBg.getId(), R.color.blue);
+                setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.cornerTextBg.getId(), R.color.blue);
                 selectedTxtBgBtsId = binding.cornerTextBg.getId();
             } else if (t.cardView.getRadius() == 100) {
-                setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.ovalTextBg.getId(), R.color.blue);
+                setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.ovalTextBg.getId(), R.color.blue);
                 selectedTxtBgBtsId = binding.ovalTextBg.getId();
             }
 
             //Text Shadow
-            shaowColorsAdapter = new ShaowColorsAdapter(lstTextColors,t);
-            LinearLayoutManager layoutManagerStrock = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.HORIZONTAL, false);
-            binding.shaowColorRecyclerView.setLayoutManager(layoutManagerStrock);
-            binding.shaowColorRecyclerView.setAdapter(shaowColorsAdapter);
-            shaowColorsAdapter.setOnItemClickListener(this::SetTextShaowColorFun);
+            shadowColorsAdapter = new ShadowColorsAdapter(lstTextColors,t);
+            LinearLayoutManager layoutManagerShadow = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.HORIZONTAL, false);
+            binding.shaowColorRecyclerView.setLayoutManager(layoutManagerShadow);
+            binding.shaowColorRecyclerView.setAdapter(shadowColorsAdapter);
+            shadowColorsAdapter.setOnItemClickListener(this::SetTextShadowColorFun);
 
             // Recovers the shadow direction button from the signs of the stored offsets. The order
             // of tests matters: (0, negative) is caught as up before the up-right test, and (0, 0)
             // as centre before the down tests. Example: offsets (-6, -6) select up-left with
             // distance 6; (0, 8) selects down with distance 8.
             if (t.shadowX<0 && t.shadowY<0 ) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sUpLeft.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sUpLeft.getId();
-                shaowDirectCount = 1;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sUpLeft.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sUpLeft.getId();
+                shadowDirectCount = 1;
                 binding.textshadowDestanceSeekBar.setProgress((int) (t.shadowX * (-1)));
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX==0 && t.shadowY<0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sUp.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sUp.getId();
-                shaowDirectCount = 2;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sUp.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sUp.getId();
+                shadowDirectCount = 2;
                 binding.textshadowDestanceSeekBar.setProgress((int) (t.shadowY * (-1)));
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX>=0 && t.shadowY<0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sUpRight.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sUpRight.getId();
-                shaowDirectCount = 3;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sUpRight.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sUpRight.getId();
+                shadowDirectCount = 3;
                 binding.textshadowDestanceSeekBar.setProgress((int) t.shadowX);
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX==0 && t.shadowY==0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sCenter.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sCenter.getId();
-                shaowDirectCount = 4;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sCenter.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sCenter.getId();
+                shadowDirectCount = 4;
                 binding.textshadowDestanceSeekBar.setProgress((int) t.shadowX);
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX<0 && t.shadowY>=0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sDownLeft.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sDownLeft.getId();
-                shaowDirectCount = 5;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sDownLeft.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sDownLeft.getId();
+                shadowDirectCount = 5;
                 binding.textshadowDestanceSeekBar.setProgress((int) t.shadowY);
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX==0 && t.shadowY>=0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sDown.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sDown.getId();
-                shaowDirectCount = 6;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sDown.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sDown.getId();
+                shadowDirectCount = 6;
                 binding.textshadowDestanceSeekBar.setProgress((int) t.shadowY);
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             } else if (t.shadowX>=0 && t.shadowY>=0) {
-                setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-                setTextViewDrawbleColor(binding.sDownRight.getId(), R.color.blue);
-                selectedshaowBtsId = binding.sDownRight.getId();
-                shaowDirectCount = 7;
+                setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+                setTextViewDrawableColor(binding.sDownRight.getId(), R.color.blue);
+                selectedShadowBtsId = binding.sDownRight.getId();
+                shadowDirectCount = 7;
                 binding.textshadowDestanceSeekBar.setProgress((int) t.shadowY);
                 binding.shadowSizeSeekBar.setProgress((int) t.StrokeText.getShadowRadius());
             }
@@ -1635,10 +1635,10 @@ public class EditorActivity extends AppCompatActivity {
         // The layer list's visibility is read before deleteText and restored afterwards, so an
         // open list stays open. The layer is removed by its id, not by position.
         t.btnDelete.setOnClickListener(v -> {
-            int staueLayer = binding.layersRecycler.getVisibility();
+            int layersVisibility = binding.layersRecycler.getVisibility();
             t.deleteText();
             mLayerAdapter.removeLayerWithId(layer.getClipArtId());
-            if (staueLayer==View.VISIBLE)
+            if (layersVisibility==View.VISIBLE)
             {
                 binding.layersRecycler.setVisibility(View.VISIBLE);
             }
@@ -1687,9 +1687,9 @@ public class EditorActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.VERTICAL, false);
         fontsRecyclerView.setLayoutManager(layoutManager);
         fontsRecyclerView.setAdapter(fontsAdapter);
-        fontsAdapter.setOnItemClickListener(Typeface -> {
-            t.text.setTypeface(Typeface);
-            t.StrokeText.setTypeface(Typeface);
+        fontsAdapter.setOnItemClickListener(typeface -> {
+            t.text.setTypeface(typeface);
+            t.StrokeText.setTypeface(typeface);
             fontsDialog.hide();
         });
 
@@ -1703,9 +1703,9 @@ public class EditorActivity extends AppCompatActivity {
             }
             fontsRecyclerView.setLayoutManager(layoutManager);
             fontsRecyclerView.setAdapter(fontsAdapter);
-            fontsAdapter.setOnItemClickListener(Typeface -> {
-            t.text.setTypeface(Typeface);
-            t.StrokeText.setTypeface(Typeface);
+            fontsAdapter.setOnItemClickListener(typeface -> {
+            t.text.setTypeface(typeface);
+            t.StrokeText.setTypeface(typeface);
                 fontsDialog.hide();
             });
         });
@@ -1720,9 +1720,9 @@ public class EditorActivity extends AppCompatActivity {
             }
             fontsRecyclerView.setLayoutManager(layoutManager);
             fontsRecyclerView.setAdapter(fontsAdapter);
-            fontsAdapter.setOnItemClickListener(Typeface -> {
-            t.text.setTypeface(Typeface);
-            t.StrokeText.setTypeface(Typeface);
+            fontsAdapter.setOnItemClickListener(typeface -> {
+            t.text.setTypeface(typeface);
+            t.StrokeText.setTypeface(typeface);
                 fontsDialog.hide();
             });
         });
@@ -1741,12 +1741,12 @@ public class EditorActivity extends AppCompatActivity {
         binding.recyclerViewBackgrounds.setAdapter(colorsTextBgAdapter);
         colorsTextBgAdapter.setOnItemClickListener(this::SetTextBgColorFun);
 
-        //Text Shaow
-        shaowColorsAdapter = new ShaowColorsAdapter(lstTextColors,t);
-        LinearLayoutManager layoutManagerStrock = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        binding.shaowColorRecyclerView.setLayoutManager(layoutManagerStrock);
-        binding.shaowColorRecyclerView.setAdapter(shaowColorsAdapter);
-        shaowColorsAdapter.setOnItemClickListener(this::SetTextShaowColorFun);
+        //Text Shadow
+        shadowColorsAdapter = new ShadowColorsAdapter(lstTextColors,t);
+        LinearLayoutManager layoutManagerShadow = new LinearLayoutManager(EditorActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        binding.shaowColorRecyclerView.setLayoutManager(layoutManagerShadow);
+        binding.shaowColorRecyclerView.setAdapter(shadowColorsAdapter);
+        shadowColorsAdapter.setOnItemClickListener(this::SetTextShadowColorFun);
 
         //Text Stroke
         colorsTextStrokeAdapter = new ColorsTextStrokeAdapter(lstTextColors,t);
@@ -1761,7 +1761,7 @@ public class EditorActivity extends AppCompatActivity {
     /**
      * Binds the shared text option controls to t. Each call replaces the previous listeners, so
      * only the last clip art passed here is edited by them. normalColor, COLOR_Left, COLOR_Right,
-     * StrokeColor and shaowDirectCount live in the activity, so they are shared across all texts.
+     * StrokeColor and shadowDirectCount live in the activity, so they are shared across all texts.
      */
     private void loadTextData(TextClipArt t) {
         // Text Color
@@ -1866,12 +1866,12 @@ public class EditorActivity extends AppCompatActivity {
             }
         });
 
-        // This bar and colorSeekBar write the same directTextColor, which goes to GradientManager
+        // This bar and colorSeekBar write the same gradientStartX, which goes to GradientManager
         // with both end colours on every change.
         binding.directTextColorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                directTextColor=progress;
+                gradientStartX=progress;
                 setTextGradientColor(t.text);
             }
             @Override
@@ -1885,7 +1885,7 @@ public class EditorActivity extends AppCompatActivity {
         binding.colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                directTextColor=progress;
+                gradientStartX=progress;
                 setTextGradientColor(t.text);
             }
             @Override
@@ -1955,20 +1955,20 @@ public class EditorActivity extends AppCompatActivity {
         });
 
         binding.rectangleTextBg.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.rectangleTextBg.getId(), R.color.blue);
+            setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.rectangleTextBg.getId(), R.color.blue);
             selectedTxtBgBtsId = binding.rectangleTextBg.getId();
             t.cardView.setRadius(0);
         });
         binding.cornerTextBg.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.cornerTextBg.getId(), R.color.blue);
+            setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.cornerTextBg.getId(), R.color.blue);
             selectedTxtBgBtsId = binding.cornerTextBg.getId();
             t.cardView.setRadius(40);
         });
         binding.ovalTextBg.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedTxtBgBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.ovalTextBg.getId(), R.color.blue);
+            setTextViewDrawableColor(selectedTxtBgBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.ovalTextBg.getId(), R.color.blue);
             selectedTxtBgBtsId = binding.ovalTextBg.getId();
             t.cardView.setRadius(100);
         });
@@ -1983,7 +1983,7 @@ public class EditorActivity extends AppCompatActivity {
             binding.textBgSizeSeekBar.setProgress(22);
         });
 
-        // Text Shaow
+        // Text Shadow
 
         binding.shadowColor.setOnClickListener(view -> {
             int initialColor = ContextCompat.getColor(EditorActivity.this,R.color.black); // Initial color to show in the picker
@@ -2032,30 +2032,30 @@ public class EditorActivity extends AppCompatActivity {
                 // Direction codes, where d is the bar's progress: 1 up-left (-d, -d), 2 up (0,
                 // -d), 3 up-right (d, -d), 4 centre (0, 0), 5 down-left (-d, d), 6 down (0, d), 7
                 // down-right (d, d). Example: code 5 at progress 4 gives offsets (-4, 4).
-                if (shaowDirectCount == 1) {
+                if (shadowDirectCount == 1) {
                     t.shadowY=t.shadowX=-progress ;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 2) {
+                } else if (shadowDirectCount == 2) {
                     t.shadowX=0;
                     t.shadowY=-progress;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 3) {
+                } else if (shadowDirectCount == 3) {
                     t.shadowX=progress;
                     t.shadowY=-progress;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 4) {
+                } else if (shadowDirectCount == 4) {
                     t.shadowX=0;
                     t.shadowY=0;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 5) {
+                } else if (shadowDirectCount == 5) {
                     t.shadowX=-progress;
                     t.shadowY=progress;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 6) {
+                } else if (shadowDirectCount == 6) {
                     t.shadowX=0;
                     t.shadowY=progress;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
-                } else if (shaowDirectCount == 7) {
+                } else if (shadowDirectCount == 7) {
                     t.shadowX =progress;
                     t.shadowY =progress;
                     t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
@@ -2080,67 +2080,67 @@ public class EditorActivity extends AppCompatActivity {
         });
 
         binding.sUpLeft.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sUpLeft.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sUpLeft.getId();
-            shaowDirectCount = 1;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sUpLeft.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sUpLeft.getId();
+            shadowDirectCount = 1;
             t.shadowY=t.shadowX=-(float) binding.textshadowDestanceSeekBar.getProgress() ;
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
         });
         binding.sUp.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sUp.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sUp.getId();
-            shaowDirectCount = 2;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sUp.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sUp.getId();
+            shadowDirectCount = 2;
             t.shadowX=0;
             t.shadowY=-(float) binding.textshadowDestanceSeekBar.getProgress();
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
         });
         binding.sUpRight.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sUpRight.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sUpRight.getId();
-            shaowDirectCount = 3;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sUpRight.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sUpRight.getId();
+            shadowDirectCount = 3;
             t.shadowX=(float) binding.textshadowDestanceSeekBar.getProgress();
             t.shadowY=-(float) binding.textshadowDestanceSeekBar.getProgress();
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
 
         });
         binding.sCenter.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sCenter.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sCenter.getId();
-            shaowDirectCount = 4;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sCenter.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sCenter.getId();
+            shadowDirectCount = 4;
             t.shadowX=0;
             t.shadowY=0;
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
 
         });
         binding.sDownLeft.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sDownLeft.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sDownLeft.getId();
-            shaowDirectCount = 5;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sDownLeft.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sDownLeft.getId();
+            shadowDirectCount = 5;
             t.shadowX=-(float) binding.textshadowDestanceSeekBar.getProgress();
             t.shadowY=(float) binding.textshadowDestanceSeekBar.getProgress();
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
 
         });
         binding.sDown.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sDown.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sDown.getId();
-            shaowDirectCount = 6;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sDown.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sDown.getId();
+            shadowDirectCount = 6;
             t.shadowX=0;
             t.shadowY=(float) binding.textshadowDestanceSeekBar.getProgress();
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
 
         });
         binding.sDownRight.setOnClickListener(view -> {
-            setTextViewDrawbleColor(selectedshaowBtsId, R.color.color_gray);
-            setTextViewDrawbleColor(binding.sDownRight.getId(), R.color.blue);
-            selectedshaowBtsId = binding.sDownRight.getId();
-            shaowDirectCount = 7;
+            setTextViewDrawableColor(selectedShadowBtsId, R.color.color_gray);
+            setTextViewDrawableColor(binding.sDownRight.getId(), R.color.blue);
+            selectedShadowBtsId = binding.sDownRight.getId();
+            shadowDirectCount = 7;
             t.shadowX =(float) binding.textshadowDestanceSeekBar.getProgress();
             t.shadowY=(float) binding.textshadowDestanceSeekBar.getProgress();
             t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
@@ -2573,10 +2573,10 @@ public class EditorActivity extends AppCompatActivity {
         });
 
         t.btnDelete.setOnClickListener(v -> {
-            int staueLayer = binding.layersRecycler.getVisibility();
+            int layersVisibility = binding.layersRecycler.getVisibility();
             t.deleteSticker();
             mLayerAdapter.removeLayerWithId(layer.getClipArtId());
-            if (staueLayer==View.VISIBLE)
+            if (layersVisibility==View.VISIBLE)
             {
                 binding.layersRecycler.setVisibility(View.VISIBLE);
             }
@@ -2726,13 +2726,13 @@ public class EditorActivity extends AppCompatActivity {
     /**
      * Custom toast placed 450 px above the bottom edge.
      */
-    public void ToastAds(String message){
+    public void showToast(String message){
         LayoutInflater inflater = getLayoutInflater();
-        View Riview = inflater.inflate(R.layout.toast, null);
-        TextView txtXML = Riview.findViewById(R.id.toastId);
-        txtXML.setText(message);
+        View toastView = inflater.inflate(R.layout.toast, null);
+        TextView toastText = toastView.findViewById(R.id.toastId);
+        toastText.setText(message);
         Toast toast = new Toast(this);
-        toast.setView(Riview);
+        toast.setView(toastView);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.BOTTOM, 0, 450);
         toast.show();
@@ -2773,7 +2773,7 @@ public class EditorActivity extends AppCompatActivity {
        t.setSizeStroke(binding.textStrokeSizeSeekBar.getProgress());
        binding.currentTextStrokeColor.setBackgroundColor(StrokeColor);
    }
-   private void SetTextShaowColorFun(int i,TextClipArt t) {
+   private void SetTextShadowColorFun(int i,TextClipArt t) {
        t.shadowColor=Color.parseColor(lstTextColors[i]);
        if (t.shadowRadius==0) {
            t.shadowRadius = 1;
@@ -2783,7 +2783,7 @@ public class EditorActivity extends AppCompatActivity {
        t.StrokeText.setShadowLayer(t.shadowRadius, t.shadowX,t.shadowY, t.shadowColor);
        binding.currentTextShaowColor.setBackgroundColor(Color.parseColor(lstTextColors[i]));
    }
-    private void setTextViewDrawbleColor(int x, int color) {
+    private void setTextViewDrawableColor(int x, int color) {
         @SuppressLint("UseCompatLoadingForDrawables") TextView textView = findViewById(x);
         TextViewCompat.setCompoundDrawableTintList(textView,ContextCompat.getColorStateList(this, color));
     }
@@ -2829,7 +2829,7 @@ public class EditorActivity extends AppCompatActivity {
         int height = t.getHeight();
         Point size = new Point(width, height);
         GradientManager gm = new GradientManager(size);
-        LinearGradient lg = gm.getRandomLinearGradient(directTextColor,COLOR_Left,COLOR_Right);
+        LinearGradient lg = gm.getRandomLinearGradient(gradientStartX,COLOR_Left,COLOR_Right);
         t.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         t.getPaint().setShader(lg);
     }
@@ -2875,8 +2875,8 @@ public class EditorActivity extends AppCompatActivity {
                 photoDialog.dismiss();
             });
 
-            LinearLayout btnCmer = photoDialog.findViewById(R.id.camera_id);
-            btnCmer.setOnClickListener(v -> {
+            LinearLayout btnCamera = photoDialog.findViewById(R.id.camera_id);
+            btnCamera.setOnClickListener(v -> {
                 // Camera permission is requested with CAMERA_REQUEST_CODE, and capture resumes in
                 // onRequestPermissionsResult.
                 if (ActivityCompat.checkSelfPermission(EditorActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -2922,7 +2922,7 @@ public class EditorActivity extends AppCompatActivity {
             pngImgId.setTextColor(Color.BLACK);
             transparentImgId.setBackgroundColor(Color.TRANSPARENT);
             transparentImgId.setTextColor(Color.BLACK);
-            formateImgCount=1;
+            formatImgCount=1;
             rewardVideoImage.setVisibility(View.GONE);
         });
         pngImgId.setOnClickListener(v -> {
@@ -2933,7 +2933,7 @@ public class EditorActivity extends AppCompatActivity {
             pngImgId.setTextColor(Color.WHITE);
             transparentImgId.setBackgroundColor(Color.TRANSPARENT);
             transparentImgId.setTextColor(Color.BLACK);
-            formateImgCount=2;
+            formatImgCount=2;
             // For non-subscribers, PNG and transparent export show the reward icon. While it is
             // visible, the save button opens proContentDialog instead of saving.
             if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS"))
@@ -2951,7 +2951,7 @@ public class EditorActivity extends AppCompatActivity {
             pngImgId.setTextColor(Color.BLACK);
             transparentImgId.setBackgroundColor(Color.parseColor("#2196F3"));
             transparentImgId.setTextColor(Color.WHITE);
-            formateImgCount=3;
+            formatImgCount=3;
             if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS"))
             {
                 rewardVideoImage.setVisibility(View.VISIBLE);
@@ -2975,13 +2975,13 @@ public class EditorActivity extends AppCompatActivity {
             highQualityId.setTextColor(Color.BLACK);
 
             if (count == 1 || btnNum==1) {
-                bitmapWidth=600;bitmapHieght=600;
+                bitmapWidth=600;bitmapHeight=600;
             }
             else if (count == 2 || btnNum==2) {
-                bitmapWidth=600;bitmapHieght=840;
+                bitmapWidth=600;bitmapHeight=840;
             }
             else if(count == 3 || btnNum==3){
-                bitmapWidth=600;bitmapHieght=360;
+                bitmapWidth=600;bitmapHeight=360;
             }
         });
         mediumQualityId.setOnClickListener(v -> {
@@ -2993,13 +2993,13 @@ public class EditorActivity extends AppCompatActivity {
             highQualityId.setTextColor(Color.BLACK);
 
             if (count == 1 || btnNum==1) {
-                bitmapWidth=1000;bitmapHieght=1000;
+                bitmapWidth=1000;bitmapHeight=1000;
             }
             else if (count == 2 || btnNum==2) {
-                bitmapWidth=1000;bitmapHieght=1400;
+                bitmapWidth=1000;bitmapHeight=1400;
             }
             else if(count == 3 || btnNum==3){
-                bitmapWidth=800; bitmapHieght=480;
+                bitmapWidth=800; bitmapHeight=480;
             }
         });
         highQualityId.setOnClickListener(v -> {
@@ -3011,13 +3011,13 @@ public class EditorActivity extends AppCompatActivity {
             highQualityId.setTextColor(Color.WHITE);
 
             if (count == 1 || btnNum==1) {
-                bitmapWidth=2000;bitmapHieght=2000;
+                bitmapWidth=2000;bitmapHeight=2000;
             }
             else if (count == 2 || btnNum==2) {
-                bitmapWidth=1500; bitmapHieght=2100;
+                bitmapWidth=1500; bitmapHeight=2100;
             }
             else if(count == 3 || btnNum==3){
-                bitmapWidth=1125; bitmapHieght=675;
+                bitmapWidth=1125; bitmapHeight=675;
             }
         });
 
@@ -3064,8 +3064,8 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Exit dialog; frameLayout1 is its native-ad container. Cancel rebuilds the dialog, which
-     * reassigns frameLayout1, and then loads the ad into the new container.
+     * Exit dialog; nativeAdContainer is its native-ad container. Cancel rebuilds the dialog, which
+     * reassigns nativeAdContainer, and then loads the ad into the new container.
      */
     public void ExitDialogFun() {
         dialog = new Dialog(this);
@@ -3075,7 +3075,7 @@ public class EditorActivity extends AppCompatActivity {
         dialog.getWindow().setGravity(Gravity.CENTER);
 
         // Native
-        frameLayout1 = dialog.findViewById(R.id.native_id);
+        nativeAdContainer = dialog.findViewById(R.id.native_id);
 
         TextView exit_id = dialog.findViewById(R.id.exit_id);
         exit_id.setOnClickListener(v -> {
@@ -3088,7 +3088,7 @@ public class EditorActivity extends AppCompatActivity {
             dialog.dismiss();
             ExitDialogFun();
             if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")){
-                nativeAds.refreshAd(frameLayout1);
+                nativeAds.refreshAd(nativeAdContainer);
             }
         });
 
@@ -3166,7 +3166,7 @@ public class EditorActivity extends AppCompatActivity {
     private static final int DRAG = 1;
     private static final int ZOOM = 2;
     float[] lastEvent = null;
-    float d = 0f;
+    float startRotation = 0f;
     float newRot = 0f;
 
     private final Matrix matrix = new Matrix();
@@ -3208,7 +3208,7 @@ public class EditorActivity extends AppCompatActivity {
                     lastEvent[1] = event.getX(1);
                     lastEvent[2] = event.getY(0);
                     lastEvent[3] = event.getY(1);
-                    d = rotation(event);
+                    startRotation = rotation(event);
                     break;
                 case MotionEvent.ACTION_UP:
                 // Lifting any finger ends the gesture. Dragging resumes only on a new ACTION_DOWN.
@@ -3238,7 +3238,7 @@ public class EditorActivity extends AppCompatActivity {
                             // Rotation is the change in angle of the line between the two fingers
                             // since the second one went down, applied about the view's centre.
                             // Example: 30 degrees at the start and 45 now rotates by 15.
-                            float r = newRot - d;
+                            float r = newRot - startRotation;
                             matrix.postRotate(r, view.getMeasuredWidth() / 2.0f, view.getMeasuredHeight() / 2.0f);
                         }
                     }
@@ -3285,7 +3285,7 @@ public class EditorActivity extends AppCompatActivity {
     private void displayRewardedVideoAd() {
         // With no ad loaded, a network error toast is shown and a new load is started.
         if (rewardedAds.rewardedAds == null) {
-            ToastAds(getString(R.string.error_network));
+            showToast(getString(R.string.error_network));
             rewardedAds.loadRewardedAd();
             return;
         }

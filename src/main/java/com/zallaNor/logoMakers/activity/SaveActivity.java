@@ -24,7 +24,7 @@ public class SaveActivity extends AppCompatActivity {
     String ImgPath;
     Uri uri;
     ActivitySaveBinding binding;
-    FrameLayout frameLayout1;
+    FrameLayout nativeAdContainer;
 
     BannerAds bannerAds;
     NativeAds nativeAds;
@@ -44,14 +44,14 @@ public class SaveActivity extends AppCompatActivity {
         binding.savedPicUri.setText(ImgPath);
         binding.tobeSavedIV.setImageURI(uri);
 
-        frameLayout1 = findViewById(R.id.native_id);
+        nativeAdContainer = findViewById(R.id.native_id);
 
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             nativeAds = new NativeAds(SaveActivity.this);
             bannerAds = new BannerAds(SaveActivity.this);
             binding.bannerId.post(() -> bannerAds.loadBanner(binding.bannerId));
             // The native ad is placed in the native_id frame.
-            nativeAds.refreshAd(frameLayout1);
+            nativeAds.refreshAd(nativeAdContainer);
         }
 
         binding.saveBackBT.setOnClickListener(v -> onBackPressed());

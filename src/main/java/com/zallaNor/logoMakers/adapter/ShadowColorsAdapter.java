@@ -16,7 +16,7 @@ import com.zallaNor.logoMakers.model.TextClipArt;
  * Colour swatches. A click reports its position along with the TextClipArt passed to the most
  * recently built adapter.
  */
-public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.MessageViewHolder> {
+public class ShadowColorsAdapter extends RecyclerView.Adapter<ShadowColorsAdapter.MessageViewHolder> {
 
     public static int position;
     /**
@@ -25,7 +25,7 @@ public class ShaowColorsAdapter extends RecyclerView.Adapter<ShaowColorsAdapter.
     public static TextClipArt tca;
     private final String[] imageModelArrayList;
 
-    public ShaowColorsAdapter(String[] imageModelArrayList, TextClipArt tca1) {
+    public ShadowColorsAdapter(String[] imageModelArrayList, TextClipArt tca1) {
         this.imageModelArrayList = imageModelArrayList;
         tca = tca1;
     }
