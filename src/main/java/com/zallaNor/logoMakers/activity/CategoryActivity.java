@@ -103,17 +103,17 @@ public class CategoryActivity extends AppCompatActivity {
                 intent.putExtra("logoFont", this.logoFont);
                 startActivity(intent);
             } else if (this.selectedBtn == 2) {
-                Intent intent2 = new Intent(this, EditorActivity.class);
+                Intent intent = new Intent(this, EditorActivity.class);
                 // Wedding invitation and blank design get showAddImgBtn 0 and every other category
                 // gets 1. Names are matched case-insensitively against the localized strings.
                 if (this.categoryName.equalsIgnoreCase(getString(R.string.wedding_invitation)) || this.categoryName.equalsIgnoreCase(getString(R.string.blank_design))) {
-                    intent2.putExtra("showAddImgBtn", 0);
+                    intent.putExtra("showAddImgBtn", 0);
                 } else {
-                    intent2.putExtra("showAddImgBtn", 1);
+                    intent.putExtra("showAddImgBtn", 1);
                 }
-                intent2.putExtra("count", 2);
-                intent2.putExtra("bgImage", this.logoImage[position]);
-                startActivity(intent2);
+                intent.putExtra("count", 2);
+                intent.putExtra("bgImage", this.logoImage[position]);
+                startActivity(intent);
             }
             // Finishing after starting the editor keeps this screen out of the back stack.
             finish();

@@ -2829,7 +2829,7 @@ public class EditorActivity extends AppCompatActivity {
         int height = t.getHeight();
         Point size = new Point(width, height);
         GradientManager gm = new GradientManager(size);
-        LinearGradient lg = gm.getRandomLinearGradient(gradientStartX,COLOR_Left,COLOR_Right);
+        LinearGradient lg = gm.getLinearGradient(gradientStartX,COLOR_Left,COLOR_Right);
         t.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         t.getPaint().setShader(lg);
     }

@@ -292,14 +292,14 @@ public class MainActivity extends AppCompatActivity {
      * flyer 2, card 3.
      */
     public void createNewDesign() {
-        Dialog createNewPhoto = new Dialog(this);
-        createNewPhoto.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        createNewPhoto.setContentView(R.layout.create_new_dialog);
-        Objects.requireNonNull(createNewPhoto.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        createNewPhoto.getWindow().setGravity(Gravity.CENTER);
-        TextView createNewFlyer = createNewPhoto.findViewById(R.id.createNewFlyerId);
-        TextView createNewLogo = createNewPhoto.findViewById(R.id.createNewLogoId);
-        TextView createNewCard = createNewPhoto.findViewById(R.id.createNewCardId);
+        Dialog createNewDialog = new Dialog(this);
+        createNewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        createNewDialog.setContentView(R.layout.create_new_dialog);
+        Objects.requireNonNull(createNewDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        createNewDialog.getWindow().setGravity(Gravity.CENTER);
+        TextView createNewFlyer = createNewDialog.findViewById(R.id.createNewFlyerId);
+        TextView createNewLogo = createNewDialog.findViewById(R.id.createNewLogoId);
+        TextView createNewCard = createNewDialog.findViewById(R.id.createNewCardId);
         createNewLogo.setOnClickListener(view -> {
             // The loading dialog stays up until onPause hides it as the editor comes to the front.
             loadingDialog.show();
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             } catch (Exception ignored) {
             }
-            createNewPhoto.dismiss();
+            createNewDialog.dismiss();
         });
         createNewFlyer.setOnClickListener(view -> {
             loadingDialog.show();
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             } catch (Exception ignored) {
             }
-            createNewPhoto.dismiss();
+            createNewDialog.dismiss();
         });
         createNewCard.setOnClickListener(view -> {
             loadingDialog.show();
@@ -337,9 +337,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             } catch (Exception ignored) {
             }
-            createNewPhoto.dismiss();
+            createNewDialog.dismiss();
         });
-        createNewPhoto.show();
+        createNewDialog.show();
     }
 
     public void onPause() {

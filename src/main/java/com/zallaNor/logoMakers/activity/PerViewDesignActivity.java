@@ -30,9 +30,9 @@ public class PerViewDesignActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         Intent intent = getIntent();
-        String imgUri = intent.getStringExtra("image");
+        String imagePath = intent.getStringExtra("image");
         // The "image" extra must be present, since Uri.parse throws on null.
-        binding.imgPerView.setImageURI(Uri.parse(imgUri));
+        binding.imgPerView.setImageURI(Uri.parse(imagePath));
 
         // bannerAds stays null for subscribers, so each lifecycle method below checks the same
         // flag first.
@@ -44,11 +44,11 @@ public class PerViewDesignActivity extends AppCompatActivity {
         binding.shareImageId.setOnClickListener(v -> {
             // If no app can take the share, the failure is ignored.
             try {
-                Intent intent1 = new Intent(Intent.ACTION_SEND);
-                intent1.setType("image/*");
-                intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zallaNor.logoMakers.provider", new File(imgUri)));
-                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(intent1, "Share Via"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zallaNor.logoMakers.provider", new File(imagePath)));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(shareIntent, "Share Via"));
             } catch (Exception ignored) {
 
             }

@@ -53,17 +53,17 @@ public class SearchActivity extends AppCompatActivity {
             binding.etSearch.addTextChangedListener(new TextWatcher() {
 
                 @Override
-                public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3)  {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after)  {
                 }
                 @Override
-                public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Filtering runs asynchronously. Once it has run, row positions refer to the
                     // filtered list, not to categoryNames.
-                    adapter.getFilter().filter(arg0);
+                    adapter.getFilter().filter(s);
                 }
 
                 @Override
-                public void afterTextChanged(Editable arg0) {
+                public void afterTextChanged(Editable s) {
                 }
             });
 
@@ -129,15 +129,15 @@ public class SearchActivity extends AppCompatActivity {
             binding.etSearch.addTextChangedListener(new TextWatcher() {
 
                 @Override
-                public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3)  {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after)  {
                 }
                 @Override
-                public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                    adapter.getFilter().filter(arg0);
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    adapter.getFilter().filter(s);
                 }
 
                 @Override
-                public void afterTextChanged(Editable arg0) {
+                public void afterTextChanged(Editable s) {
                 }
             });
 

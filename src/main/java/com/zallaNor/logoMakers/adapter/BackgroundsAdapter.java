@@ -47,10 +47,10 @@ public class BackgroundsAdapter extends RecyclerView.Adapter<BackgroundsAdapter.
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setList(List<Bitmap> effectList, List<String> effectList2) {
+    public void setList(List<Bitmap> thumbnails, List<String> paths) {
         // Both lists are stored as given, not copied. The two must stay index-aligned.
-        mEffectList_them = effectList;
-        mEffectList = effectList2;
+        mEffectList_them = thumbnails;
+        mEffectList = paths;
         notifyDataSetChanged();
     }
 

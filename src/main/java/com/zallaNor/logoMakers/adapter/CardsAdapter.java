@@ -56,9 +56,9 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.BackgroundHo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setList(Activity context, String[] flyersImage) {
+    public void setList(Activity context, String[] cardImages) {
         mContext = context;
-        cardImage = flyersImage;
+        cardImage = cardImages;
 
         notifyDataSetChanged();
     }

@@ -65,13 +65,13 @@ public class ChildRecyclerViewAdapter extends RecyclerView.Adapter<ChildRecycler
         holder.logoImage.setImageBitmap(getBitmapFromAssets(childModel.getLogoImgThem()));
         holder.logoName.setText(childModel.getLogoName());
         holder.logoName.setTextColor(Color.parseColor(childModel.getLogoTextColor()));
-        holder.logoName.setTypeface(Typeface.createFromAsset(cxt.getAssets(), childModel.getlogoFont()));
+        holder.logoName.setTypeface(Typeface.createFromAsset(cxt.getAssets(), childModel.getLogoFont()));
 
         // The order of the arguments is the order ParentRecyclerViewAdapter.setLogoContent takes.
         holder.cardView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onItemClicked(childModel.getLogoImg(), childModel.getLogoBgColor(),
-                        childModel.getLogoName(), childModel.getLogoTextColor(), childModel.getlogoFont());
+                        childModel.getLogoName(), childModel.getLogoTextColor(), childModel.getLogoFont());
             }
         });
     }

@@ -15,21 +15,21 @@ import com.zallaNor.logoMakers.R;
  * Colour swatches on choose_color_item. A click reports its position along with the item (a text
  * or a sticker) the adapter was built for.
  */
-public class ColorSwatchAdapter<T> extends RecyclerView.Adapter<ColorSwatchAdapter.MessageViewHolder> {
+public class ColorSwatchAdapter<T> extends RecyclerView.Adapter<ColorSwatchAdapter.SwatchHolder> {
 
-    private final String[] imageModelArrayList;
+    private final String[] colors;
     private final T item;
     private OnItemClickListener<T> listener;
 
-    ColorSwatchAdapter(String[] imageModelArrayList, T item) {
-        this.imageModelArrayList = imageModelArrayList;
+    ColorSwatchAdapter(String[] colors, T item) {
+        this.colors = colors;
         this.item = item;
     }
 
     @NonNull
     @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MessageViewHolder holder = new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
+    public SwatchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        SwatchHolder holder = new SwatchHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
         holder.itemView.setOnClickListener(view -> {
             if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClicked(holder.getAdapterPosition(), item);
@@ -39,19 +39,19 @@ public class ColorSwatchAdapter<T> extends RecyclerView.Adapter<ColorSwatchAdapt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
-        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
+    public void onBindViewHolder(@NonNull SwatchHolder holder, int position) {
+        holder.imgView.setBackgroundColor(Color.parseColor(colors[position]));
     }
 
     @Override
     public int getItemCount() {
-        return this.imageModelArrayList.length;
+        return this.colors.length;
     }
 
-    static class MessageViewHolder extends RecyclerView.ViewHolder {
+    static class SwatchHolder extends RecyclerView.ViewHolder {
         final ImageView imgView;
 
-        private MessageViewHolder(View view) {
+        private SwatchHolder(View view) {
             super(view);
             imgView = view.findViewById(R.id.saved_IV);
         }

@@ -8,7 +8,7 @@ import com.zallaNor.logoMakers.model.TextClipArt;
  */
 public class ColorsAdapter extends ColorSwatchAdapter<TextClipArt> {
 
-    public ColorsAdapter(String[] imageModelArrayList, TextClipArt tca) {
-        super(imageModelArrayList, tca);
+    public ColorsAdapter(String[] colors, TextClipArt tca) {
+        super(colors, tca);
     }
 }

@@ -6,8 +6,8 @@ package com.zallaNor.logoMakers.adapter;
  */
 public class ColorsBgAdapter extends ColorSwatchAdapter<Void> {
 
-    public ColorsBgAdapter(String[] imageModelArrayList) {
-        super(imageModelArrayList, null);
+    public ColorsBgAdapter(String[] colors) {
+        super(colors, null);
     }
 
     public interface OnItemClickListener {

@@ -7,7 +7,7 @@ import com.zallaNor.logoMakers.model.StickerClipArt;
  */
 public class ColorsStickerAdapter extends ColorSwatchAdapter<StickerClipArt> {
 
-    public ColorsStickerAdapter(String[] imageModelArrayList, StickerClipArt sca) {
-        super(imageModelArrayList, sca);
+    public ColorsStickerAdapter(String[] colors, StickerClipArt sca) {
+        super(colors, sca);
     }
 }

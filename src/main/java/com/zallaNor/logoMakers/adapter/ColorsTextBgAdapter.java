@@ -7,7 +7,7 @@ import com.zallaNor.logoMakers.model.TextClipArt;
  */
 public class ColorsTextBgAdapter extends ColorsAdapter {
 
-    public ColorsTextBgAdapter(String[] imageModelArrayList, TextClipArt tca) {
-        super(imageModelArrayList, tca);
+    public ColorsTextBgAdapter(String[] colors, TextClipArt tca) {
+        super(colors, tca);
     }
 }

@@ -7,7 +7,7 @@ import com.zallaNor.logoMakers.model.TextClipArt;
  */
 public class ColorsTextStrokeAdapter extends ColorsAdapter {
 
-    public ColorsTextStrokeAdapter(String[] imageModelArrayList, TextClipArt tca) {
-        super(imageModelArrayList, tca);
+    public ColorsTextStrokeAdapter(String[] colors, TextClipArt tca) {
+        super(colors, tca);
     }
 }

@@ -77,9 +77,9 @@ public class LogosAdapter extends RecyclerView.Adapter<LogosAdapter.EffectsHolde
      * The first argument holds the bitmaps that are drawn; the second holds the paths handed to
      * the listener. They are matched by index.
      */
-    public void setList(List<Bitmap> list, List<String> mEffectList_them) {
+    public void setList(List<Bitmap> list, List<String> paths) {
         this.mEffectList_them = list;
-        this.mEffectList = mEffectList_them;
+        this.mEffectList = paths;
         notifyDataSetChanged();
     }
 

@@ -90,7 +90,7 @@ public class ParentFlyersRecyclerViewAdapter extends RecyclerView.Adapter<Parent
         // That row index must also index AssetUtils.lst_flyers_category_names and
         // FlyersFragment.getFlyerImgThemList(). Any exception, such as an index out of range, is
         // swallowed and nothing opens.
-        holder.seeAllLogos.setOnClickListener(view1 -> {
+        holder.seeAllLogos.setOnClickListener(v -> {
 
             try {
 
@@ -144,15 +144,15 @@ public class ParentFlyersRecyclerViewAdapter extends RecyclerView.Adapter<Parent
 
         MainActivity.loadingDialog.show();
 
-        // The size is the text between "flyers/" and the next "_", e.g.
+        // The category is the text between "flyers/" and the next "_", e.g.
         // "assets/flyers/wedding_3.png" gives "wedding". This call is outside the try block below.
-        String selectedSize = getSubString(bgImage, "flyers/", "_");
+        String flyerCategory = getSubString(bgImage, "flyers/", "_");
         try {
             Intent intent = new Intent(mContext, EditorActivity.class);
 
             // Wedding and blank flyers, matched case-insensitively, get showAddImgBtn 0; all
             // others get 1.
-            if (selectedSize.equalsIgnoreCase("wedding") || selectedSize.equalsIgnoreCase("blank")) {
+            if (flyerCategory.equalsIgnoreCase("wedding") || flyerCategory.equalsIgnoreCase("blank")) {
                 intent.putExtra("showAddImgBtn", 0);
             } else {
                 intent.putExtra("showAddImgBtn", 1);
@@ -172,12 +172,11 @@ public class ParentFlyersRecyclerViewAdapter extends RecyclerView.Adapter<Parent
     }
 
     /**
-     * Returns the text after the first firststring up to the next lassString. If lassString does
-     * not follow, indexOf returns -1 and substring throws StringIndexOutOfBoundsException.
+     * Returns the text after the first start up to the next end. If end does not follow, indexOf returns -1 and substring throws StringIndexOutOfBoundsException.
      */
-    public static String getSubString(String str, String firststring, String lassString) {
-        int first = str.indexOf(firststring) + firststring.length();
-        int last = str.indexOf(lassString, first);
+    public static String getSubString(String str, String start, String end) {
+        int first = str.indexOf(start) + start.length();
+        int last = str.indexOf(end, first);
         return str.substring(first, last);
     }
 

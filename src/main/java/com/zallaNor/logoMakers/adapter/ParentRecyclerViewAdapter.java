@@ -102,7 +102,7 @@ public class ParentRecyclerViewAdapter extends RecyclerView.Adapter<ParentRecycl
         // The captured position indexes the AssetUtils category, name and font arrays and
         // LogosFragment's list, not the constructor's arrays, so both must follow the same
         // category order. Failures are swallowed and nothing opens.
-        holder.seeAllLogos.setOnClickListener(view1 -> {
+        holder.seeAllLogos.setOnClickListener(v -> {
 
             try {
 

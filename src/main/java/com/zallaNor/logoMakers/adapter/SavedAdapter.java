@@ -25,12 +25,12 @@ import java.util.ArrayList;
  */
 public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder> {
 
-    private ArrayList<String> mBackgroundList;
+    private ArrayList<String> imagePaths;
     /**
      * Static: every instance shares one listener, and the latest setter call replaces it.
      */
     private static OnItemClickListener listener;
-    View view;
+    View emptyView;
     Activity activity;
 
     @NonNull
@@ -42,12 +42,12 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
     @Override
     public void onBindViewHolder(@NonNull SavedHolder holder, int position) {
         // Reversed order: with 5 paths, position 0 shows index 4 and position 4 shows index 0.
-        holder.image.setImageURI(Uri.parse(mBackgroundList.get(getItemCount() - position - 1)));
+        holder.image.setImageURI(Uri.parse(imagePaths.get(getItemCount() - position - 1)));
     }
 
     @Override
     public int getItemCount() {
-        return this.mBackgroundList.size();
+        return this.imagePaths.size();
     }
 
 
@@ -89,7 +89,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
                 try {
                     // Entries are parsed as URIs and the file path is taken from them, so each
                     // entry needs a path component.
-                    File fileToDelete = new File(Uri.parse(mBackgroundList.get(getItemCount() - position - 1)).getPath());
+                    File fileToDelete = new File(Uri.parse(imagePaths.get(getItemCount() - position - 1)).getPath());
                     if (fileToDelete.exists()) {
                         deleted = fileToDelete.delete();
                     }
@@ -98,9 +98,9 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
                     // shown when nothing remains.
                     if (deleted) {
                         SavedFragment.images = SavedFragment.getAllShownImagesPath(activity);
-                        mBackgroundList = SavedFragment.images;
-                        if (mBackgroundList.size() == 0) {
-                            SavedAdapter.this.view.setVisibility(View.VISIBLE);
+                        imagePaths = SavedFragment.images;
+                        if (imagePaths.size() == 0) {
+                            SavedAdapter.this.emptyView.setVisibility(View.VISIBLE);
                         }
                         notifyDataSetChanged();
                     }
@@ -117,10 +117,10 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedHolder>
     }
 
 
-    public SavedAdapter(ArrayList<String> list, View view, Activity activity) {
-        this.mBackgroundList = list;
+    public SavedAdapter(ArrayList<String> list, View emptyView, Activity activity) {
+        this.imagePaths = list;
         this.activity = activity;
-        this.view = view;
+        this.emptyView = emptyView;
 
         notifyDataSetChanged();
     }

@@ -16,37 +16,37 @@ import com.zallaNor.logoMakers.model.TextClipArt;
  * Colour swatches. A click reports its position along with the TextClipArt passed to the most
  * recently built adapter.
  */
-public class ShadowColorsAdapter extends RecyclerView.Adapter<ShadowColorsAdapter.MessageViewHolder> {
+public class ShadowColorsAdapter extends RecyclerView.Adapter<ShadowColorsAdapter.SwatchHolder> {
 
     public static int position;
     /**
      * Static, so each constructor call replaces it for every instance and holder.
      */
     public static TextClipArt tca;
-    private final String[] imageModelArrayList;
+    private final String[] colors;
 
-    public ShadowColorsAdapter(String[] imageModelArrayList, TextClipArt tca1) {
-        this.imageModelArrayList = imageModelArrayList;
-        tca = tca1;
+    public ShadowColorsAdapter(String[] colors, TextClipArt clipArt) {
+        this.colors = colors;
+        tca = clipArt;
     }
 
     @NonNull
     @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
+    public SwatchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SwatchHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_color_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SwatchHolder holder, int position) {
         // Each entry must be a format Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB";
         // otherwise bind throws IllegalArgumentException.
-        holder.imgView.setBackgroundColor(Color.parseColor(imageModelArrayList[position]));
+        holder.imgView.setBackgroundColor(Color.parseColor(colors[position]));
     }
 
 
     @Override
     public int getItemCount() {
-        return this.imageModelArrayList.length;
+        return this.colors.length;
     }
 
 
@@ -55,13 +55,13 @@ public class ShadowColorsAdapter extends RecyclerView.Adapter<ShadowColorsAdapte
         return super.getItemViewType(position);
     }
 
-    public static class MessageViewHolder extends RecyclerView.ViewHolder {
+    public static class SwatchHolder extends RecyclerView.ViewHolder {
         ImageView imgView;
 
-        private MessageViewHolder(View view) {
+        private SwatchHolder(View view) {
             super(view);
             imgView = view.findViewById(R.id.saved_IV);
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(v -> {
                 if (listener != null) {
                     // Writes the clicked position into the static field, which all instances
                     // share.

@@ -47,10 +47,10 @@ public class FlyersFragment extends Fragment {
             parentModelArrayList.add(parentModel);
         }
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         CategoryNameAdapter categoryNameAdapter=new CategoryNameAdapter(parentModelArrayList);
 
-        binding.categoryFlyersRecyclerView.setLayoutManager(horizontalLayoutManagaer);
+        binding.categoryFlyersRecyclerView.setLayoutManager(horizontalLayoutManager);
         binding.categoryFlyersRecyclerView.setHasFixedSize(true);
         binding.categoryFlyersRecyclerView.setAdapter(categoryNameAdapter);
 
@@ -94,14 +94,14 @@ public class FlyersFragment extends Fragment {
      * lst_flyers_category_names, so entry i belongs to category i.
      */
     public static ArrayList<String[]> getFlyerImgList() {
-        ArrayList<String[]> all_logo_list = new ArrayList<>();
-        all_logo_list.add(AssetUtils.lst_flyers_business);
-        all_logo_list.add(AssetUtils.lst_flyers_wedding_invitation);
-        all_logo_list.add(AssetUtils.lst_flyers_education);
-        all_logo_list.add(AssetUtils.lst_flyers_birthday);
-        all_logo_list.add(AssetUtils.lst_flyers_blank_design);
+        ArrayList<String[]> allFlyerList = new ArrayList<>();
+        allFlyerList.add(AssetUtils.lst_flyers_business);
+        allFlyerList.add(AssetUtils.lst_flyers_wedding_invitation);
+        allFlyerList.add(AssetUtils.lst_flyers_education);
+        allFlyerList.add(AssetUtils.lst_flyers_birthday);
+        allFlyerList.add(AssetUtils.lst_flyers_blank_design);
 
-        return all_logo_list;
+        return allFlyerList;
     }
 
 
@@ -109,28 +109,28 @@ public class FlyersFragment extends Fragment {
      * Same category order as getFlyerImgList, holding the _them arrays.
      */
     public static ArrayList<String[]> getFlyerImgThemList() {
-        ArrayList<String[]> all_logo_list = new ArrayList<>();
-        all_logo_list.add(AssetUtils.lst_flyers_business_them);
-        all_logo_list.add(AssetUtils.lst_flyers_wedding_invitation_them);
-        all_logo_list.add(AssetUtils.lst_flyers_education_them);
-        all_logo_list.add(AssetUtils.lst_flyers_birthday_them);
-        all_logo_list.add(AssetUtils.lst_flyers_blank_design_them);
+        ArrayList<String[]> allFlyerList = new ArrayList<>();
+        allFlyerList.add(AssetUtils.lst_flyers_business_them);
+        allFlyerList.add(AssetUtils.lst_flyers_wedding_invitation_them);
+        allFlyerList.add(AssetUtils.lst_flyers_education_them);
+        allFlyerList.add(AssetUtils.lst_flyers_birthday_them);
+        allFlyerList.add(AssetUtils.lst_flyers_blank_design_them);
 
-        return all_logo_list;
+        return allFlyerList;
     }
 
     /**
      * Same category order again, holding the _6 arrays used by the row adapter.
      */
     public static ArrayList<String[]> getFlyerImgThem6List() {
-        ArrayList<String[]> all_logo_list = new ArrayList<>();
-        all_logo_list.add(AssetUtils.lst_flyers_business_them_6);
-        all_logo_list.add(AssetUtils.lst_flyers_wedding_invitation_them_6);
-        all_logo_list.add(AssetUtils.lst_flyers_education_them_6);
-        all_logo_list.add(AssetUtils.lst_flyers_birthday_them_6);
-        all_logo_list.add(AssetUtils.lst_flyers_blank_design_them_6);
+        ArrayList<String[]> allFlyerList = new ArrayList<>();
+        allFlyerList.add(AssetUtils.lst_flyers_business_them_6);
+        allFlyerList.add(AssetUtils.lst_flyers_wedding_invitation_them_6);
+        allFlyerList.add(AssetUtils.lst_flyers_education_them_6);
+        allFlyerList.add(AssetUtils.lst_flyers_birthday_them_6);
+        allFlyerList.add(AssetUtils.lst_flyers_blank_design_them_6);
 
-        return all_logo_list;
+        return allFlyerList;
     }
 
     @Override

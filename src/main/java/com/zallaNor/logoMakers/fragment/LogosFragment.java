@@ -47,10 +47,10 @@ public class LogosFragment extends Fragment {
             parentModelArrayList.add(parentModel);
         }
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         CategoryNameAdapter categoryNameAdapter=new CategoryNameAdapter(parentModelArrayList);
 
-        binding.categoryRecyclerView.setLayoutManager(horizontalLayoutManagaer);
+        binding.categoryRecyclerView.setLayoutManager(horizontalLayoutManager);
         binding.categoryRecyclerView.setHasFixedSize(true);
         binding.categoryRecyclerView.setAdapter(categoryNameAdapter);
 

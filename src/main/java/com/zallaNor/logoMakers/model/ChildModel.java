@@ -44,11 +44,7 @@ public class ChildModel {
         return logoName;
     }
 
-    /**
-     * This getter starts with a lowercase "logo", unlike the others, so callers must use
-     * getlogoFont.
-     */
-    public String getlogoFont() {
+    public String getLogoFont() {
         return logoFont;
     }
 }

@@ -8,8 +8,8 @@ public class GradientManager {
 
     private final Point mSize;
 
-    public GradientManager(Point data) {
-        mSize = data;
+    public GradientManager(Point size) {
+        mSize = size;
     }
 
 
@@ -17,7 +17,7 @@ public class GradientManager {
      * The gradient runs from (x, 0) to (mSize.x, mSize.y), with the two colours spread evenly
      * because positions is null. CLAMP repeats the end colours past both points.
      */
-    public LinearGradient getRandomLinearGradient(int x, int firstColor, int secondColor) {
+    public LinearGradient getLinearGradient(int x, int firstColor, int secondColor) {
         return new LinearGradient(
                 x,
                 0,

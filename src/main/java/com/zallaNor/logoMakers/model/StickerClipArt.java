@@ -27,11 +27,11 @@ public class StickerClipArt extends FrameLayout {
     Activity activity;
     FrameLayout.LayoutParams layoutParams;
     ImageButton btnRotate;
-    ImageButton btnSelect;
+    ImageButton btnScale;
     FrameLayout layGroup, layBg;
-    ImageButton scaleWidth, scaleHight;
+    ImageButton scaleWidth, scaleHeight;
     ImageButton btnEdit;
-    ImageView imgring;
+    ImageView imgRing;
     /**
      * Shared gesture state. basex/basey anchor the touch, and basew/baseh and margl/margt hold the
      * size and margins at ACTION_DOWN. Each handle overwrites them on its own down event.
@@ -52,11 +52,11 @@ public class StickerClipArt extends FrameLayout {
         mInflater.inflate(R.layout.sticker_clipart, this, true);
         btnDelete = findViewById(R.id.del);
         btnRotate = findViewById(R.id.rotate);
-        btnSelect = findViewById(R.id.scale);
+        btnScale = findViewById(R.id.scale);
         scaleWidth = findViewById(R.id.scale_width);
-        scaleHight = findViewById(R.id.scale_hight);
+        scaleHeight = findViewById(R.id.scale_hight);
         btnEdit = findViewById(R.id.edit);
-        imgring = findViewById(R.id.image);
+        imgRing = findViewById(R.id.image);
         imgSticker = findViewById(R.id.imageSticker);
         // Starts at 400x400 px, 200 px left of and 150 px above EditorActivity's
         // marginLeft/marginTop; for example, marginLeft 540 gives leftMargin 340.
@@ -121,7 +121,7 @@ public class StickerClipArt extends FrameLayout {
 
         // Corner handle that resizes both axes about the centre: each side moves by the projected
         // drag, so the width changes by twice that amount.
-        btnSelect.setOnTouchListener((v, event) -> {
+        btnScale.setOnTouchListener((v, event) -> {
             if (!freeze) {
                 int x = (int) event.getRawX();
                 int y = (int) event.getRawY();
@@ -177,7 +177,7 @@ public class StickerClipArt extends FrameLayout {
             return true;
         });
 
-        // Same projection as btnSelect, but only the width and left margin change.
+        // Same projection as btnScale, but only the width and left margin change.
         scaleWidth.setOnTouchListener((v, event) -> {
             if (!freeze) {
                 int x = (int) event.getRawX();
@@ -222,8 +222,8 @@ public class StickerClipArt extends FrameLayout {
             return true;
         });
 
-        // Same projection as btnSelect, but only the height and top margin change.
-        scaleHight.setOnTouchListener((v, event) -> {
+        // Same projection as btnScale, but only the height and top margin change.
+        scaleHeight.setOnTouchListener((v, event) -> {
             if (!freeze) {
                 int x = (int) event.getRawX();
                 int y = (int) event.getRawY();
@@ -315,9 +315,9 @@ public class StickerClipArt extends FrameLayout {
         });
 
 
-        // Like btnSelect, but the angle comes from the reversed drag vector, so the signs flip.
+        // Like btnScale, but the angle comes from the reversed drag vector, so the signs flip.
         // With no rotation, dragging 30 px left gives fScale 30 and widens the sticker by 60,
-        // where btnSelect would narrow it.
+        // where btnScale would narrow it.
         btnEdit.setOnTouchListener((v, event) -> {
             if (!freeze) {
                 int x = (int) event.getRawX();
@@ -378,11 +378,11 @@ public class StickerClipArt extends FrameLayout {
     public void disableAll() {
         btnDelete.setVisibility(INVISIBLE);
         btnRotate.setVisibility(INVISIBLE);
-        btnSelect.setVisibility(INVISIBLE);
+        btnScale.setVisibility(INVISIBLE);
         scaleWidth.setVisibility(INVISIBLE);
-        scaleHight.setVisibility(INVISIBLE);
+        scaleHeight.setVisibility(INVISIBLE);
         btnEdit.setVisibility(INVISIBLE);
-        imgring.setVisibility(INVISIBLE);
+        imgRing.setVisibility(INVISIBLE);
 
 
     }
@@ -390,11 +390,11 @@ public class StickerClipArt extends FrameLayout {
     public void visible() {
         btnDelete.setVisibility(View.VISIBLE);
         btnRotate.setVisibility(View.VISIBLE);
-        btnSelect.setVisibility(View.VISIBLE);
+        btnScale.setVisibility(View.VISIBLE);
         scaleWidth.setVisibility(View.VISIBLE);
-        scaleHight.setVisibility(View.VISIBLE);
+        scaleHeight.setVisibility(View.VISIBLE);
         btnEdit.setVisibility(View.VISIBLE);
-        imgring.setVisibility(View.VISIBLE);
+        imgRing.setVisibility(View.VISIBLE);
 
 
     }
