@@ -3575,8 +3575,8 @@ public class ResultActivity extends BaseActivity   {
         }
     }
     /**
-     * mode selects the action: 1 replaces the selected sticker, 0 adds a new one, and any other value
-     * closes the dialog without using the text. textToEdit fills the box in advance, for example
+     * mode selects the action: 1 replaces the selected sticker, 0 adds a new one, and any other
+     * value closes the dialog without using the text. textToEdit fills the box in advance, for example
      * with the current sticker text when editing.
      */
     public void dialogTextfun(final int mode, String textToEdit) {

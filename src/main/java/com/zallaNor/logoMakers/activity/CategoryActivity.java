@@ -144,7 +144,8 @@ public class CategoryActivity extends AppCompatActivity {
             if (this.bannerAds.adView != null) {
                 this.bannerAds.adView.resume();
             }
-            // Only a timer that was already running is resumed, with the interstitial length as delay.
+            // Only a timer that was already running is resumed, with the interstitial length as
+            // delay.
             if (this.interstitialAds.interstitialTimerIsInProgress) {
                 this.interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }

@@ -258,8 +258,8 @@ public class EditorActivity extends AppCompatActivity {
         selectedShadowBtsId = binding.sDownRight.getId();
         width  = Resources.getSystem().getDisplayMetrics().widthPixels;
 
-        // ExitDialogFun must run before the ad setup below because it assigns nativeAdContainer, the
-        // container passed to nativeAds.refreshAd. loadingDialog() creates the dialog used
+        // ExitDialogFun must run before the ad setup below because it assigns nativeAdContainer,
+        // the container passed to nativeAds.refreshAd. loadingDialog() creates the dialog used
         // by the save flow and onPause.
         ExitDialogFun();
         loadingDialog();
@@ -3024,7 +3024,8 @@ public class EditorActivity extends AppCompatActivity {
 
         TextView saveBtnId = saveImageDialog.findViewById(R.id.saveBtn_id);
         // Before Android Q, writing needs WRITE_EXTERNAL_STORAGE. If it is missing, it is
-        // requested with WRITE_EXTERNAL_REQ_CODE and onRequestPermissionsResult resumes the save once granted.
+        // requested with WRITE_EXTERNAL_REQ_CODE and onRequestPermissionsResult resumes the save
+        // once granted.
         // loadingDialog is shown here and hidden in onPause.
         saveBtnId.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

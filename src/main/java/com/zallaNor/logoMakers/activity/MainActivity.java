@@ -361,7 +361,8 @@ public class MainActivity extends AppCompatActivity {
                 bannerAds.adView.resume();
             }
 
-            // Resumes the interstitial timer with the interstitial length, only if it was already running.
+            // Resumes the interstitial timer with the interstitial length, only if it was already
+            // running.
             if (interstitialAds.interstitialTimerIsInProgress) {
                 interstitialAds.resumeInterstitialAdTimer(Constants.INTERSTITIAL_LENGTH_MILLISECONDS);
             }

@@ -172,7 +172,8 @@ public class ParentFlyersRecyclerViewAdapter extends RecyclerView.Adapter<Parent
     }
 
     /**
-     * Returns the text after the first start up to the next end. If end does not follow, indexOf returns -1 and substring throws StringIndexOutOfBoundsException.
+     * Returns the text after the first start up to the next end. If end does not follow, indexOf
+     * returns -1 and substring throws StringIndexOutOfBoundsException.
      */
     public static String getSubString(String str, String start, String end) {
         int first = str.indexOf(start) + start.length();
